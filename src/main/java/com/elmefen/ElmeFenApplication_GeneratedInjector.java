@@ -1,0 +1,5 @@
+package com.elmefen;
+
+public interface ElmeFenApplication_GeneratedInjector {
+  void injectElmeFenApplication(ElmeFenApplication elmeFenApplication);
+}

@@ -1,0 +1,5 @@
+package com.elmefen.logic
+
+enum class QueryType {
+    PEOPLE, LOCATIONS, SEARCH
+}

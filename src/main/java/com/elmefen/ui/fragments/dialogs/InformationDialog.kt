@@ -1,0 +1,65 @@
+package com.elmefen.ui.fragments.dialogs
+
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.elmefen.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class InformationDialog private constructor(val title: String, val html: String, val type: Type) :
+    Hilt_InformationDialog() {
+    enum class Type {
+        NONE,
+        CLOSE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.InvestigationDialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflater.inflate(R.layout.information_dialog, container, false)!!
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val close = view.findViewById<View>(R.id.close)
+        // Only CLOSE shows a close button. With NONE, it is hidden.
+        if (type == Type.CLOSE)  {
+            view.findViewById<View>(R.id.close).setOnClickListener {
+                dismiss()
+            }
+            close.visibility = View.VISIBLE
+        } else {
+            close.visibility = View.GONE
+        }
+        view.findViewById<TextView>(R.id.title).setText(title)
+        // The content string is parsed as HTML in legacy mode, so block elements are separated by
+        // blank lines.
+        view.findViewById<View>(R.id.content).let { it as TextView }.text =
+            Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
+    }
+
+    /**
+     * The dialog closes whenever it stops. State loss is allowed because onStop can run after
+     * state is saved.
+     */
+    override fun onStop() {
+        super.onStop()
+        dismissAllowingStateLoss()
+    }
+
+    companion object {
+        fun newInstance(title: String, html: String, type: Type): InformationDialog {
+            return InformationDialog(title, html, type)
+        }
+    }
+}
