@@ -1278,7 +1278,7 @@ public final class Question {
     // of question.proto, which has no dependencies.
     descriptor = Descriptors.FileDescriptor
             .internalBuildGeneratedFileFrom(new String[] {
-                    "\n\016question.proto\022\033com.elmefen." +
+                    "\n\016question.proto\022\021com.elmefen." +
                             "pdata\"z\n\014QuestionData\022\020\n\010question\030\001 \001(\t\022" +
                             "\030\n\020possible_answers\030\002 \003(\t\022\016\n\006answer\030\003 \001(" +
                             "\t\022\r\n\005order\030\004 \001(\005\022\020\n\010optional\030\005 \001(\010\022\r\n\005sc" +
