@@ -7,7 +7,6 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import androidx.room.Update
 import com.elmefen.data.model.ArticleEntity
 import com.elmefen.data.model.CaseData
 import com.elmefen.data.model.Chapter
@@ -23,7 +22,7 @@ import com.elmefen.data.model.UnlockedChapter
 import java.util.Date
 
 /**
- * Queries for the case currently loaded. Tables such as CaseData and InvestigationSessionEntity
+ * Queries for the case currently loaded. Tables such as CaseData and InvestigationSession
  * are read with LIMIT 1 and cleared before each write, so each holds one row.
  */
 @Dao
@@ -61,16 +60,16 @@ interface CaseDao {
     @Query(value = unlockedChapterByIdQuery)
     fun getChaptersIfUnlocked(chapterid: String): Chapter?
 
-    @Query(value = "SELECT Clue.* FROM Clue WHERE Clue.code == :clueid ")
+    @Query(value = "SELECT Clue.*,0 as needsAttention FROM Clue WHERE Clue.clueid == :clueid ")
     fun getClue(clueid: String): Clue
 
-    @Query(value = "SELECT Clue.* FROM Clue")
+    @Query(value = "SELECT Clue.*,0 as needsAttention FROM Clue")
     fun getUnlockedClues(): LiveData<List<Clue>>
 
-    @Query(value = "SELECT Clue.* FROM Clue WHERE chapterCode == :chapterId")
+    @Query(value = "SELECT Clue.*,0 as needsAttention FROM Clue WHERE chapterid == :chapterId")
     fun getUnlockedCluesForChapter(chapterId: String): LiveData<List<Clue>>
 
-    @Query(value = "SELECT Clue.* FROM Clue WHERE chapterCode == :chapterid")
+    @Query(value = "SELECT Clue.* FROM Clue WHERE chapterid == :chapterid")
     fun getClues(chapterid: String): List<ClueEntity>
 
     @Insert
@@ -109,7 +108,7 @@ interface CaseDao {
     @Insert
     fun insertNote(noteEntity: NoteEntity): Long
 
-    @Query(value = "SELECT * FROM ArticleEntity")
+    @Query(value = "SELECT * FROM Article")
     fun getNewspaperArticles(): LiveData<List<ArticleEntity>>
 
     @Insert
@@ -127,13 +126,13 @@ interface CaseDao {
     @Query(value = "SELECT * FROM Hint")
     fun getHints(): List<HintEntity>
 
-    @Query(value = "SELECT * FROM InvestigationSessionEntity LIMIT 1")
+    @Query(value = "SELECT * FROM InvestigationSession LIMIT 1")
     fun getInvestigationSession(): LiveData<InvestigationSessionEntity?>
 
-    @Query(value = "SELECT * FROM InvestigationSessionEntity LIMIT 1")
+    @Query(value = "SELECT * FROM InvestigationSession LIMIT 1")
     fun getInvestigationSessionSync(): InvestigationSessionEntity?
 
-    @Query(value = "UPDATE Note SET confirmed = 1")
+    @Query(value = "UPDATE Note SET isInEditMode = 0")
     fun confirmAllNotes()
 
     @Query(value = countUnlockedChaptersQuery)
@@ -148,7 +147,7 @@ interface CaseDao {
     @Query(value = "DELETE FROM Note WHERE noteId = :noteId")
     fun deleteNote(noteId: Long)
 
-    @Query(value = "DELETE FROM InvestigationSessionEntity")
+    @Query(value = "DELETE FROM InvestigationSession")
     fun clearInvestigationSession()
 
     @Query(value = "DELETE FROM CaseData")
@@ -163,7 +162,7 @@ interface CaseDao {
     @Query(value = "DELETE FROM Chapter")
     fun clearChapters()
 
-    @Query(value = "DELETE FROM ArticleEntity")
+    @Query(value = "DELETE FROM Article")
     fun clearNewspaper()
 
     /**
@@ -171,25 +170,25 @@ interface CaseDao {
      * entity. If no row exists, a new entity is created for this caseId.
      */
     fun updatePlayerCaseUpdateStartDate(caseId: String, date: Date) {
-        val caseProgress = getPlayerCaseProgress(caseId) ?: PlayerCaseProgressEntity(caseId = caseId)
+        val caseProgress = getPlayerCaseProgress(caseId) ?: PlayerCaseProgressEntity(caseID = caseId)
 
         insertPlayerCaseProgress(caseProgress.apply { this.startedDate = date })
     }
 
     fun updatePlayerCaseUpdateDownloadState(caseId: String, isDownloaded: Boolean) {
-        val caseProgress = getPlayerCaseProgress(caseId) ?: PlayerCaseProgressEntity(caseId = caseId)
+        val caseProgress = getPlayerCaseProgress(caseId) ?: PlayerCaseProgressEntity(caseID = caseId)
 
         insertPlayerCaseProgress(
             caseProgress.apply {
-                this.downloaded = isDownloaded
+                this.isDownloaded = isDownloaded
             }
         )
     }
 
-    @Query(value = "SELECT * FROM PlayerCaseProgressEntity WHERE caseId = :caseId")
+    @Query(value = "SELECT * FROM PlayerCaseProgress WHERE caseId = :caseId")
     fun getPlayerCaseProgress(caseId: String): PlayerCaseProgressEntity?
 
-    @Update
+    @Transaction
     fun updateInvestigationSession(investigationSessionEntity: InvestigationSessionEntity) {
         // Deleting before inserting keeps the table to the single row that getInvestigationSession
         // reads.
@@ -197,7 +196,7 @@ interface CaseDao {
         insertInvestigationSession(investigationSessionEntity)
     }
 
-    @Update
+    @Transaction
     fun updateCaseData(caseData: CaseData) {
         // Clearing first keeps CaseData to one row, so getCaseData's LIMIT 1 always returns the
         // latest data.

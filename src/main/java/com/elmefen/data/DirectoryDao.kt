@@ -17,10 +17,10 @@ interface DirectoryDao {
     /**
      * Returns a single row, selected by primary id.
      */
-    @Query("SELECT * FROM DirectoryEntry Where entryId = :id")
+    @Query("SELECT * FROM DirectoryEntry Where rowid = :id")
     fun getEntryById(id: Long): DirectoryEntry
 
-    @Query("SELECT * FROM DirectoryCategory Where categoryId = :id")
+    @Query("SELECT * FROM DirectoryCategory Where rowid = :id")
     fun getCategoryById(id: Long): DirectoryCategory
 
     @Query("DELETE FROM DirectoryCategory")

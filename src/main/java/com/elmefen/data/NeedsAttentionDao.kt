@@ -11,23 +11,19 @@ import com.elmefen.data.model.NeedsAttention
 @Dao
 interface NeedsAttentionDao {
     /**
-     * Type-wide markers are rows with a null id. Markers for a specific item are not counted here.
-     * The result is 1 or 0, read as a Boolean.
+     * Type-wide markers are rows with an empty id. Markers for a specific item are not counted
+     * here. The result is 1 or 0, read as a Boolean.
      */
-    @Query(value = "SELECT CASE WHEN EXISTS (SELECT * FROM NeedsAttention WHERE type == :type AND id IS NULL) THEN 1 ELSE 0 END AS doesTypeNeedAttention")
+    @Query(value = "SELECT CASE WHEN EXISTS (SELECT * FROM NeedsAttention WHERE type == :type AND id == '') THEN 1 ELSE 0 END AS doesTypeNeedAttention")
     fun doesTypeNeedAttention(type: AttentionType): LiveData<Boolean?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertMarkAttention(needsAttention: NeedsAttention)
 
-    /**
-     * In SQL, "id == NULL" never matches, so type-wide markers can only be removed with
-     * unmarkAttentionByType.
-     */
     @Query(value = "DELETE from NeedsAttention WHERE type == :type AND id == :id")
     fun unmarkAttention(type: AttentionType, id: String)
 
-    @Query(value = "DELETE from NeedsAttention WHERE type == :type AND id IS NULL")
+    @Query(value = "DELETE from NeedsAttention WHERE type == :type AND id == ''")
     fun unmarkAttentionByType(type: AttentionType)
 
     @Query(value = "DELETE from NeedsAttention")

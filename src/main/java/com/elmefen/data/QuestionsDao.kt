@@ -35,13 +35,13 @@ interface QuestionsDao {
     /**
      * If several variants are marked correct, Room maps only the first row it returns.
      */
-    @Query("SELECT * FROM AnswerVariantEntity WHERE isCorrectAnswer = 1 AND questionId = :questionId")
+    @Query("SELECT * FROM AnswerVariant WHERE isCorrect = 1 AND questionId = :questionId")
     fun getCorrectAnswer(questionId: Int): AnswerVariantEntity
 
-    @Query("SELECT * FROM AnswerVariantEntity WHERE questionId = :questionId")
+    @Query("SELECT * FROM AnswerVariant WHERE questionId = :questionId")
     fun getAnswersForQuestion(questionId: Int): List<AnswerVariantEntity?>
 
-    @Query("SELECT * FROM PlayerAnswer where questionId = :questionId")
+    @Query("SELECT AnswerVariant.* FROM PlayerAnswer INNER JOIN AnswerVariant ON AnswerVariant.answerId = PlayerAnswer.answerId where PlayerAnswer.questionId = :questionId")
     fun getPlayerAnswer(questionId: Int): AnswerVariantEntity
 
     /**
@@ -56,13 +56,13 @@ interface QuestionsDao {
             return@map QuestionReview(
                 questionId = it.questionId,
                 optional = it.optional,
-                value = it.questionText,
-                number = it.order,
+                questionText = it.questionText,
+                order = it.order,
                 score = it.score,
-                explanation = it.answerExplanation,
-                yourAnswer = playerAnswer.answerText,
+                answerExplanation = it.answerExplanation,
+                playerAnswer = playerAnswer.answerText,
                 correctAnswer = correctAnswer.answerText,
-                isAnswerCorrect = correctAnswer.answerId == playerAnswer.answerId
+                isPlayerCorrect = correctAnswer.answerId == playerAnswer.answerId
             )
         }
 
@@ -72,7 +72,7 @@ interface QuestionsDao {
     @Query("DELETE FROM Question")
     fun clearQuestions()
 
-    @Query("DELETE FROM AnswerVariantEntity")
+    @Query("DELETE FROM AnswerVariant")
     fun clearAnswerVariants()
 
     @Query("DELETE FROM PlayerAnswer")

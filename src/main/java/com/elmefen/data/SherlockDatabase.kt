@@ -17,16 +17,24 @@ import com.elmefen.data.model.*
 
 @Database(
     entities = [
-        ArticleEntity::class,
-        CaseEntity::class,
-        ResultEntity::class,
-        UserSettingsEntity::class,
+        DirectoryEntry::class,
+        DirectoryCategory::class,
+        EntrySearchable::class,
+        CategorySearchable::class,
+        CaseData::class,
+        ChapterEntity::class,
+        ClueEntity::class,
+        UnlockedChapter::class,
+        NeedsAttention::class,
         QuestionEntity::class,
         AnswerVariantEntity::class,
+        InvestigationSessionEntity::class,
         PlayerAnswerEntity::class,
-        SessionEntity::class,
-        Note::class,
-        Hint::class
+        UserSettingsEntity::class,
+        ArticleEntity::class,
+        PlayerCaseProgressEntity::class,
+        NoteEntity::class,
+        HintEntity::class
     ],
     version = 9,
     exportSchema = true

@@ -16,10 +16,10 @@ interface UserSettingsDao {
      * LiveData emits again whenever the UserSettings table changes. It holds null while the key is
      * absent.
      */
-    @Query("SELECT SettingsValue from UserSettings where SettingsKey = :settingsKey")
+    @Query("SELECT value from UserSettings where key = :settingsKey")
     fun getUserSettings(settingsKey: String): LiveData<String>
 
-    @Query("SELECT SettingsValue from UserSettings where SettingsKey = :settingsKey")
+    @Query("SELECT value from UserSettings where key = :settingsKey")
     fun getUserSettingsSync(settingsKey : String) : String?
 
     // Function to get Music Volume

@@ -89,19 +89,19 @@ class CaseDataManager @Inject constructor(
                 QuestionEntity(
                     0,
                     optional = question.optional,
-                    question = question.question,
+                    questionText = question.question,
                     order = question.order,
                     score = question.score,
-                    answerId = question.answer
+                    answerExplanation = question.answer
                 )
             )
-            // The first distinct answer variant is preselected
+            // The first distinct answer variant is the correct one
             questionsDao.insertAnswerVariants(question.possibleAnswersList.toSet().mapIndexed { index, s ->
                 AnswerVariantEntity(
                     0,
                     questionId = questionId,
-                    answer = s,
-                    chosen = index == 0
+                    answerText = s,
+                    isCorrect = index == 0
                 )
             })
         }
@@ -131,9 +131,9 @@ class CaseDataManager @Inject constructor(
                     file.outputStream().use { inputStream.copyTo(it) }
                     imageFiles[file.nameWithoutExtension] = file.toUri()
                     if (file.nameWithoutExtension == "newspaper") {
-                        // The "newspaper" image is also stored as an article with no id or text,
+                        // The "newspaper" image is also stored as an article with no header or text,
                         // on top of its entry in the image map.
-                        caseDao.insertArticle(ArticleEntity(0, articleid = "", text = "", photo = file.toUri()))
+                        caseDao.insertArticle(ArticleEntity(0, header = "", content = "", image = file.toUri()))
                     }
                 }
                 else -> {
@@ -142,7 +142,7 @@ class CaseDataManager @Inject constructor(
             }
         }
         consumers.articleConsumer = {
-            caseDao.insertArticle(ArticleEntity(0, articleid = it.name, text = it.text))
+            caseDao.insertArticle(ArticleEntity(0, header = it.name, content = it.text))
         }
         consumers.hintsConsumer = {
             caseDao.insertHint(
@@ -163,7 +163,7 @@ class CaseDataManager @Inject constructor(
                 text = chapterData.text,
                 latlong = chapterData.latlong,
                 0,
-                photo = imageFiles[chapterData.id.lowercase(Locale.getDefault())],
+                image = imageFiles[chapterData.id.lowercase(Locale.getDefault())],
                 audio = audioFiles[chapterData.id.lowercase(Locale.getDefault())]
             )
             caseDao.insertChapter(chapterEntity)
@@ -173,7 +173,7 @@ class CaseDataManager @Inject constructor(
                     chapterid = chapterEntity.chapterid,
                     name = it.name,
                     text = it.text,
-                    photo = imageFiles[it.clueid.lowercase(Locale.getDefault())]
+                    image = imageFiles[it.clueid.lowercase(Locale.getDefault())]
                 )
             }.onEach {
                 // The introduction chapter is unlocked on import, so its clues are flagged for the
@@ -202,7 +202,7 @@ class CaseDataManager @Inject constructor(
         caseData?.let {
             caseDao.updateCaseData(
                 CaseData(
-                    caseid = it.caseid,
+                    caseId = it.caseid,
                     name = it.name,
                     streets = it.streetsList.sorted().toSet().toList(),
                     locations = it.locationsList.sorted().toSet().toList(),

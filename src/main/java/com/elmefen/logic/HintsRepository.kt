@@ -44,9 +44,11 @@ class HintsRepository @Inject constructor(
                 val hintText = richText.convertTextToHintFormat(resources, it.text, isRealDetectiveModeOn)
                 val noteId = caseDao.insertNote(
                     NoteEntity(
-                        text = hintText,
-                        headline = resources.getString(R.string.hint_header, chapterName),
-                        created = Date()
+                        0,
+                        content = hintText,
+                        title = resources.getString(R.string.hint_header, chapterName),
+                        isInEditMode = false,
+                        dateAdded = Date()
                     )
                 )
                 result.add(noteId.toInt())

@@ -5,12 +5,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * With no tableName the table is named ArticleEntity. articleID is given by the caller, not
- * generated.
+ * An articleID of 0 on insert lets Room generate the id.
  */
-@Entity
+@Entity(tableName = "Article")
 data class ArticleEntity (
-    @PrimaryKey val articleID: Long,
+    @PrimaryKey(autoGenerate = true) val articleID: Long,
     val header: String,
     val content: String,
     val image: Uri? = null

@@ -1,9 +1,12 @@
 package com.elmefen.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.elmefen.pdata.Case.MapType
 
+@Entity
 data class CaseData(
-    val caseId: String,
+    @PrimaryKey val caseId: String,
     val name: String,
     val streets: List<String>,
     val locations: List<String>,

@@ -3,6 +3,7 @@ package com.elmefen.data.model
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlin.text.replace
 
 data class CasePreview(
@@ -44,7 +45,7 @@ data class CasePreview(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        (if (parcel.readInt() == 0) null else PlayerCaseProgressEntity.CREATOR.createFromParcel(parcel)),
+        (if (parcel.readInt() == 0) null else parcelableCreator<PlayerCaseProgressEntity>().createFromParcel(parcel)),
         if (parcel.readInt() == 0) null else parcel.readLong(),
         parcel.readString(),
         (if (parcel.readInt() != 0) CasePurchaseInfo.CREATOR.createFromParcel(parcel) else null),

@@ -2,6 +2,7 @@ package com.elmefen.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CasePurchaseInfo(
         val sku:String,
@@ -17,8 +18,8 @@ data class CasePurchaseInfo(
     constructor(parcel: Parcel) : this(
             parcel.readString()!!,
             PurchaseStatus.valueOf(parcel.readString()!!),
-            if(parcel.readInt()==0) null else ParcelizedSkuDetails.CREATOR.createFromParcel(parcel),
-            if(parcel.readInt()==0) null else ParcelizedSkuDetails.CREATOR.createFromParcel(parcel)
+            if(parcel.readInt()==0) null else parcelableCreator<ParcelizedSkuDetails>().createFromParcel(parcel),
+            if(parcel.readInt()==0) null else parcelableCreator<ParcelizedSkuDetails>().createFromParcel(parcel)
     )
     companion object CREATOR : Parcelable.Creator<CasePurchaseInfo> {
         override fun createFromParcel(parcel: Parcel): CasePurchaseInfo {

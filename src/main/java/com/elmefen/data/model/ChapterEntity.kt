@@ -1,12 +1,15 @@
 package com.elmefen.data.model
 
 import android.net.Uri
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Mutable counterpart of Chapter, without needsAttention and without Parcelable support.
  */
+@Entity(tableName = "Chapter")
 data class ChapterEntity (
-        var chapterid: String,
+        @PrimaryKey var chapterid: String,
         var name: String,
         var text: String,
         var latlong: String,

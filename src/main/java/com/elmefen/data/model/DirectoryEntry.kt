@@ -1,9 +1,13 @@
 package com.elmefen.data.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
+@Entity
 data class DirectoryEntry(
-    val entryId: Long,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "rowid") val entryId: Long,
     val name: String,
     val location: String,
     val keywords: String = "",

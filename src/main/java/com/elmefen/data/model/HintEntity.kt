@@ -2,9 +2,12 @@ package com.elmefen.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "Hint")
 data class HintEntity(
-        val hintId: Long,
+        @PrimaryKey(autoGenerate = true) val hintId: Long,
         val text: String,
         var requiredLocations: Set<String>
 ) : Parcelable {

@@ -2,7 +2,9 @@ package com.elmefen.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
 
+@Entity(primaryKeys = ["type", "id"])
 data class NeedsAttention(
         val type: AttentionType,
         val id: String = ""

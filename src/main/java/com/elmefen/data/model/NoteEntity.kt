@@ -1,6 +1,8 @@
 package com.elmefen.data.model
 
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -8,8 +10,9 @@ import java.util.Date
  * Same fields as Note minus needsAttention, in the order Note.toEntity passes them.
  */
 @Parcelize
+@Entity(tableName = "Note")
 data class NoteEntity(
-    val noteId: Long,
+    @PrimaryKey(autoGenerate = true) val noteId: Long,
     val title: String,
     var content: String,
     var isInEditMode: Boolean,

@@ -1,10 +1,14 @@
 package com.elmefen.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Question fields only; QuestionReview repeats these and adds the player's answer.
  */
+@Entity(tableName = "Question")
 data class QuestionEntity(
-        val questionId: Int,
+        @PrimaryKey(autoGenerate = true) val questionId: Int,
         val optional: Boolean,
         val questionText: String,
         val order: Int,

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DirectoryFragment : BaseFragment() {
+class DirectoryFragment : Hilt_DirectoryFragment() {
 
     @Inject
     lateinit var analysticsDispatcher: AnalysticsDispatcher

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewspaperFragment : BaseDialogFragment(), OnTextActionClickedListener {
+class NewspaperFragment : Hilt_NewspaperFragment(), OnTextActionClickedListener {
 
     private var _binding: FragmentNewspaperBinding? = null
     /**

@@ -14,7 +14,7 @@ import com.elmefen.logic.CaseDataViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeleteNoteDialog(val note: Note) : BaseChooseDialog() {
+class DeleteNoteDialog(val note: Note) : Hilt_DeleteNoteDialog() {
   init {
     setCancelable(true)
   }

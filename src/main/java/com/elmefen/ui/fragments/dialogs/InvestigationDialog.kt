@@ -115,7 +115,7 @@ class InvestigationDialog: Hilt_InvestigationDialog() {
             if (it.investigated) {
                 // Plays on every investigated emission, including the replay when the view is
                 // recreated.
-                getSoundSystem()?.flipSound()
+                soundSystem?.flipSound()
                 status?.setText(R.string.investigation_status_investigated)
                 investigateContainer.visibility = View.GONE
                 report.visibility = View.VISIBLE

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainMenuDialog : DialogFragment(), View.OnClickListener {
+class MainMenuDialog : Hilt_MainMenuDialog(), View.OnClickListener {
 
     /**
      * Scoped to the host activity, so the menu reads the same investigation state as the screen
