@@ -195,6 +195,7 @@ class AudioService : Service() {
         }
 
         when (intent.action) {
+            PLAY_ACTION -> {} // handled above
             Intent.ACTION_MEDIA_BUTTON -> {
                 // Forwards the key event to the session's controller, which drives the player
                 // through the connector.

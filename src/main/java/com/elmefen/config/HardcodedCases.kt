@@ -18,29 +18,29 @@ object HardcodedCases {
     val allCases: List<CasePreview> = listOf(
         CasePreview(
             caseId = "1died-twice",
-            name = "Beginner: The Man Who Died Twice",
-            creatorName = "Victor Hale",
+            caseName = "Beginner: The Man Who Died Twice",
+            author = "Victor Hale",
             caseCategory = CaseCategory.NICK,
-            storePageImage = R.drawable.case_1,
-            authorName = "Irina Volkova",
-            gameEngineName = "Martin J. Osborne",
+            caseImage = R.drawable.case_1,
+            illustrationArtist = "Irina Volkova",
+            voiceActor = "Martin J. Osborne",
             difficulty = "Easy",
-            description = "Case designed to teach how to play Sherlock Mysteries. " +
+            caseStory = "Case designed to teach how to play Sherlock Mysteries. " +
                 "Body of a man found at graveyard. Apparently he was digging his own old grave.",
             discussUrl = Uri.parse("https://www.reddit.com/r/ElmeFen/comments/rptd4b/spoilersthe_man_who_died_twice_discussion/")
         ),
 
         CasePreview(
             caseId = "thames1-phantom",
-            name = "Phantom of London",
-            creatorName = "Victor Hale",
+            caseName = "Phantom of London",
+            author = "Victor Hale",
             caseCategory = CaseCategory.NICK,
             sku = "case_thames1_phantom",
-            storePageImage = R.drawable.case_5,
-            authorName = "Irina Volkova",
-            gameEngineName = "Martin J. Osborne",
+            caseImage = R.drawable.case_5,
+            illustrationArtist = "Irina Volkova",
+            voiceActor = "Martin J. Osborne",
             difficulty = "Medium",
-            description = "After over a decade away from public view, renowned Italian tenor " +
+            caseStory = "After over a decade away from public view, renowned Italian tenor " +
                 "Giovanni Roppa, horribly disfigured in a career ending tragedy, returns to London for one final performance. " +
                 "But when Roppa’s old stage composer turns up murdered, the Phantom of London " +
                 "may have returned to reclaim far more than his artistic reputation. Can Wiggins " +
@@ -50,15 +50,15 @@ object HardcodedCases {
 
         CasePreview(
             caseId = "thames2-color",
-            name = "Murder in Color",
-            creatorName = "Victor Hale",
+            caseName = "Murder in Color",
+            author = "Victor Hale",
             caseCategory = CaseCategory.NICK,
             sku = "case_thames2_color",
-            storePageImage = R.drawable.case_6,
-            authorName = "Irina Volkova",
-            gameEngineName = "Martin J. Osborne",
+            caseImage = R.drawable.case_6,
+            illustrationArtist = "Irina Volkova",
+            voiceActor = "Martin J. Osborne",
             difficulty = "Medium",
-            description = "Enter Victorian London’s artistic coterie, where the greatest artists " +
+            caseStory = "Enter Victorian London’s artistic coterie, where the greatest artists " +
                 "of all time are celebrated and their works passed among the affluent. A high-society " +
                 "of learned men and women who paint not with colors, but with theft, blackmail, and murder. " +
                 "Crime elevated to an art form all its own. Submerse yourself in London’s art scene and help " +
@@ -68,15 +68,15 @@ object HardcodedCases {
 
         CasePreview(
             caseId = "thames3-court",
-            name = "A Higher Court",
-            creatorName = "Victor Hale",
+            caseName = "A Higher Court",
+            author = "Victor Hale",
             caseCategory = CaseCategory.NICK,
             sku = "case_thames3_court",
-            storePageImage = R.drawable.case_7,
-            authorName = "Irina Volkova",
-            gameEngineName = "Martin J. Osborne",
+            caseImage = R.drawable.case_7,
+            illustrationArtist = "Irina Volkova",
+            voiceActor = "Martin J. Osborne",
             difficulty = "Medium",
-            description = "Only a man possessed by unnatural demonic forces could target the Church of England’s clergy. " +
+            caseStory = "Only a man possessed by unnatural demonic forces could target the Church of England’s clergy. " +
                 "Enter a hidden world traversed by few outsiders; an old world of guarded secrets, divine judgement, and mortal fallacy. " +
                 "Help Wiggins unravel a case of murder where the very souls of the victims are at stake.",
             discussUrl = Uri.parse("https://www.reddit.com/r/ElmeFen/comments/sxgs1t/spoilers_a_higher_court_discussion/")
@@ -84,15 +84,15 @@ object HardcodedCases {
 
         CasePreview(
             caseId = "thames4-red-death",
-            name = "Case of the Red Death",
-            creatorName = "Victor Hale",
+            caseName = "Case of the Red Death",
+            author = "Victor Hale",
             caseCategory = CaseCategory.NICK,
             sku = "case_thames4_red_death",
-            storePageImage = R.drawable.case_8,
-            authorName = "Irina Volkova",
-            gameEngineName = "Martin J. Osborne",
+            caseImage = R.drawable.case_8,
+            illustrationArtist = "Irina Volkova",
+            voiceActor = "Martin J. Osborne",
             difficulty = "Hard",
-            description = "Almost a quarter of London's population died during the great plague. Now, over two hundred years later " +
+            caseStory = "Almost a quarter of London's population died during the great plague. Now, over two hundred years later " +
                 "the mere mention of plague continues to strikes terror in the hearts of Londoners everywhere. When pockets " +
                 "of a new plague flare up along the Thames, carried on an unexplainable red fog, Scotland Yard calls for help. " +
                 "Can Wiggins prevent this Red Death from spreading across London and claiming more victims, or is there more to " +
@@ -102,15 +102,15 @@ object HardcodedCases {
 
         CasePreview(
             caseId = "thames5-devil",
-            name = "A Handshake with the Devil",
-            creatorName = "Victor Hale",
+            caseName = "A Handshake with the Devil",
+            author = "Victor Hale",
             caseCategory = CaseCategory.NICK,
             sku = "case_thames5_devil",
-            storePageImage = R.drawable.case_9,
-            authorName = "Irina Volkova",
-            gameEngineName = "Martin J. Osborne",
+            caseImage = R.drawable.case_9,
+            illustrationArtist = "Irina Volkova",
+            voiceActor = "Martin J. Osborne",
             difficulty = "Hard",
-            description = "On a cold icy day in January, the Thames once again reveals the worst of London turning up a body " +
+            caseStory = "On a cold icy day in January, the Thames once again reveals the worst of London turning up a body " +
                 "succumbed to foul play. But this is no ordinary stabbing, shooting, or death by lethal poison. No, this unfortunate " +
                 "bloke has been killed by dark magic! Join Wiggins on a journey into the mind-twisting realm of the occult and help him " +
                 "navigate the fine line between magic, super science, and the fallible nature of man.",
@@ -119,15 +119,15 @@ object HardcodedCases {
 
         CasePreview(
             caseId = "turn-of-screw",
-            name = "Turn of The Screw",
-            creatorName = "Victor Hale",
+            caseName = "Turn of The Screw",
+            author = "Victor Hale",
             caseCategory = CaseCategory.NICK,
             sku = "case_turn_of_screw",
-            storePageImage = R.drawable.case_turn_of_screw,
-            authorName = "Irina Volkova",
-            gameEngineName = "Martin J. Osborne",
+            caseImage = R.drawable.case_turn_of_screw,
+            illustrationArtist = "Irina Volkova",
+            voiceActor = "Martin J. Osborne",
             difficulty = "Easy",
-            description = "The only thing better than a crime that’s stumped London’s greatest detective, is a second crime two years later. " +
+            caseStory = "The only thing better than a crime that’s stumped London’s greatest detective, is a second crime two years later. " +
                 "You’ll need all your wits and a bit of courage to solve one of London’s most notorious heists wrapped neat in a package of " +
                 "murder.",
             discussUrl = Uri.parse("https://www.reddit.com/r/ElmeFen/comments/115lj9p/spoilers_turn_of_screw_discussion/")
@@ -136,40 +136,40 @@ object HardcodedCases {
         //Community cases
         CasePreview(
             caseId = "clay-pots",
-            name = "The Case of Clay Pots",
+            caseName = "The Case of Clay Pots",
             caseCategory = CaseCategory.COMMUNITY,
-            storePageImage = R.drawable.case_2,
-            creatorName = "Night Sentinel",
-            authorName = "Sidney Paget and others",
-            gameEngineName = "Martin J. Osborne",
+            caseImage = R.drawable.case_2,
+            author = "Night Sentinel",
+            illustrationArtist = "Sidney Paget and others",
+            voiceActor = "Martin J. Osborne",
             difficulty = "Easy",
-            description = "Mystery of unidentified body, found nearby London Bridge.",
+            caseStory = "Mystery of unidentified body, found nearby London Bridge.",
             discussUrl = Uri.parse("https://www.reddit.com/r/ElmeFen/comments/rpu2kv/spoilerscase_of_clay_pots_community_discussion/")
         ),
 
         CasePreview(
             caseId = "closed-doors",
-            name = "Murder Behind Closed Doors",
+            caseName = "Murder Behind Closed Doors",
             caseCategory = CaseCategory.COMMUNITY,
-            storePageImage = R.drawable.case_3,
-            creatorName = "Paolo Ferrante, translation by Edward Lyle (https://translations.example)",
-            authorName = "Sidney Paget and others",
-            gameEngineName = "Martin J. Osborne",
+            caseImage = R.drawable.case_3,
+            author = "Paolo Ferrante, translation by Edward Lyle (https://translations.example)",
+            illustrationArtist = "Sidney Paget and others",
+            voiceActor = "Martin J. Osborne",
             difficulty = "Medium",
-            description = "Investigating murder of Doctor Harry Green, happend in his locked tight surgery.",
+            caseStory = "Investigating murder of Doctor Harry Green, happend in his locked tight surgery.",
             discussUrl = Uri.parse("https://www.reddit.com/r/ElmeFen/comments/rpuans/spoilers_murder_behind_closed_doors_community/")
         ),
 
         CasePreview(
             caseId = "stafford-curse",
-            name = "The Stafford Curse",
+            caseName = "The Stafford Curse",
             caseCategory = CaseCategory.COMMUNITY,
-            storePageImage = R.drawable.case_4,
-            creatorName = "Greg Holden and Ruth Carver",
-            authorName = "Sidney Paget and others",
-            gameEngineName = "Martin J. Osborne",
+            caseImage = R.drawable.case_4,
+            author = "Greg Holden and Ruth Carver",
+            illustrationArtist = "Sidney Paget and others",
+            voiceActor = "Martin J. Osborne",
             difficulty = "Medium",
-            description = "Mystery of deaths in Stafford family.",
+            caseStory = "Mystery of deaths in Stafford family.",
             discussUrl = Uri.parse("https://www.reddit.com/r/ElmeFen/comments/rpuemt/spoilers_the_stafford_curse_community_discussion/")
         )
     )

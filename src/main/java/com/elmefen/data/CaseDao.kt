@@ -105,7 +105,7 @@ interface CaseDao {
     @Query(value = "SELECT Note.*,0 as needsAttention FROM Note ORDER BY dateAdded DESC")
     fun getNotesSync(): List<Note>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertNote(noteEntity: NoteEntity): Long
 
     @Query(value = "SELECT * FROM Article")

@@ -15,7 +15,7 @@ interface NeedsAttentionDao {
      * here. The result is 1 or 0, read as a Boolean.
      */
     @Query(value = "SELECT CASE WHEN EXISTS (SELECT * FROM NeedsAttention WHERE type == :type AND id == '') THEN 1 ELSE 0 END AS doesTypeNeedAttention")
-    fun doesTypeNeedAttention(type: AttentionType): LiveData<Boolean?>
+    fun doesTypeNeedAttention(type: AttentionType): LiveData<Boolean>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertMarkAttention(needsAttention: NeedsAttention)

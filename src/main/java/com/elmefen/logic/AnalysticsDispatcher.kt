@@ -11,7 +11,7 @@ import javax.inject.Singleton
 class AnalysticsDispatcher @Inject constructor(val firebaseAnalytics: FirebaseAnalytics) {
 
     /**
-     * Sent as "category" with most events while non-null, so it must be set before an event is
+     * Sent as "caseID" with most events while non-null, so it must be set before an event is
      * logged to be included.
      */
     var caseID: String? = null
@@ -20,13 +20,11 @@ class AnalysticsDispatcher @Inject constructor(val firebaseAnalytics: FirebaseAn
      * Writes nothing when caseID is null, so those events then carry no case entry.
      */
     private fun Bundle.addCaseID () {
-        caseID?.let { putString("category", it) }
+        caseID?.let { putString("caseID", it) }
     }
     fun trackEmptySearch(query: String, type: String){
         firebaseAnalytics.logEvent("searchNotFound", Bundle().apply {
             addCaseID()
-            // Written after addCaseID under the same key, so the query replaces the case ID in
-            // "category"; the same applies in every method below that sets "category".
             putString("category", query)
             putString("action", type)
         })
@@ -106,7 +104,7 @@ class AnalysticsDispatcher @Inject constructor(val firebaseAnalytics: FirebaseAn
     })
 
     fun discussion(caseId: String) = firebaseAnalytics.logEvent("discuss", Bundle().apply {
-        addCaseID()
+        putString("caseID", caseId)
     })
 
 }

@@ -45,7 +45,7 @@ class CaseDataViewModel @Inject constructor(
     private val richText: RichText,
 ) : ViewModel() {
     /**
-     * Filled asynchronously by init; until the load finishes, getCaseDataOrEmpty returns
+     * Filled asynchronously by init; until the load finishes, caseDataOrEmpty returns
      * CaseData.EMPTY and caseCompleted does nothing.
      */
     private var caseData: CaseData? = null
@@ -73,12 +73,12 @@ class CaseDataViewModel @Inject constructor(
         if (caseData == null) {
             viewModelScope.launch(Dispatchers.IO) {
                 caseData = caseDao.getCaseData()
-                analysticsDispatcher.setCaseID(caseData?.caseId)
+                analysticsDispatcher.caseID = caseData?.caseId
             }
         }
     }
 
-    fun getCaseDataOrEmpty() = caseData ?: CaseData.EMPTY
+    val caseDataOrEmpty get() = caseData ?: CaseData.EMPTY
 
     val chapters: LiveData<List<Chapter>> = caseDao.getUnlockedChapters()
 
@@ -87,7 +87,7 @@ class CaseDataViewModel @Inject constructor(
     fun getUnlockedCluesForChapter(chapterId: String): LiveData<List<Clue>> =
         caseDao.getUnlockedCluesForChapter(chapterId)
 
-    val liveCaseData: LiveData<CaseData> = caseDao.getCaseDataLiveData()
+    val liveCaseData: LiveData<CaseData?> = caseDao.getCaseDataLiveData()
 
     enum class CaseDataStatus {
         LOADING, DONE, ERROR, ERROR_STORAGE
@@ -119,7 +119,7 @@ class CaseDataViewModel @Inject constructor(
                         caseDataManager.importCaseData(
                             ctx.resources,
                             it,
-                            destDir = ctx.filesDir
+                            appContextDir = ctx.filesDir
                         )
                         dataStatus.postValue(CaseDataStatus.DONE)
                     }
@@ -155,7 +155,7 @@ class CaseDataViewModel @Inject constructor(
 
     fun addressSuggestions(query: CharSequence): List<StreetAddress> {
         val enteredAddress = StreetAddress.parse(query.toString())
-        val caseData = getCaseDataOrEmpty()
+        val caseData = caseDataOrEmpty
         return when {
             enteredAddress == null -> emptyList()
             caseData.isEmpty() -> emptyList()
@@ -261,9 +261,9 @@ class CaseDataViewModel @Inject constructor(
             NoteEntity(
                 0L,
                 title = noteTitle,
-                userText = trimmedText,
+                content = trimmedText,
                 isInEditMode = isInEditMode,
-                addedTime = Date(),
+                dateAdded = Date(),
             )
         )
         if (needsAttention) needsAttentionDao.insertMarkAttention(

@@ -35,7 +35,7 @@ class CaseMetadataRepository @Inject constructor() {
         // kept for later reads.
         assetManager.getPackLocation(preview.caseFile())?.assetsPath()?.let {
             Timber.i("Asset ${preview.caseFile()} is already downloaded")
-            preview.playerCaseProgressEntity?.downloaded = true
+            preview.playerCaseProgressEntity?.isDownloaded = true
             preview.assetPath = it
         }
         try {
@@ -43,7 +43,7 @@ class CaseMetadataRepository @Inject constructor() {
             // only to test that the file exists, and use closes it.
             assets.open("${preview.caseFile()}.zip").use {
                 Timber.i("Asset ${preview.caseFile()} is bundled, mark it as downloaded")
-                preview.playerCaseProgressEntity?.downloaded = true
+                preview.playerCaseProgressEntity?.isDownloaded = true
             }
         } catch (e: IOException) {
             Timber.i("Asset ${preview.caseFile()} is not bundled")

@@ -122,13 +122,13 @@ class InvestigationViewModel @Inject constructor(
 
     private fun trackNewChapterUnlocked(chapter: ChapterEntity, order: Int) {
         analysticsDispatcher.trackUnlockChapter(
-            chapterTitle = chapter.name,
-            chapterId = chapter.chapterid,
-            order
+            chapterName = chapter.name,
+            chapterid = chapter.chapterid,
+            chapterOrder = order
         )
     }
 
-    fun getInvestigationSession() = caseDao.getInvestigationSession()
+    val investigationSession = caseDao.getInvestigationSession()
     suspend fun getInvestigationSessionSync() = withContext(Dispatchers.IO) {
         caseDao.getInvestigationSessionSync()
     }
@@ -142,7 +142,7 @@ class InvestigationViewModel @Inject constructor(
         investigationSessionWithNeedAttentionMarkersLiveData.value =
             InvestigationSessionWithNeedAttentionMarkers()
 
-        investigationSessionWithNeedAttentionMarkersLiveData.addSource(getInvestigationSession()) { investigationSessionEntity ->
+        investigationSessionWithNeedAttentionMarkersLiveData.addSource(investigationSession) { investigationSessionEntity ->
             investigationSessionWithNeedAttentionMarkersLiveData.value!!.investigationSessionEntity =
                 investigationSessionEntity
             // This reposts the same object, not a copy, so observers always receive one shared
@@ -230,7 +230,7 @@ class InvestigationViewModel @Inject constructor(
             // is recorded either way.
             if (answerVariantEntity.isCorrect) {
                 //Get points from questionEntity and add to investigationSessionEntity
-                caseDao.getInvestigationSessionSync().run {
+                caseDao.getInvestigationSessionSync()?.run {
                     this.playerScore += question.score
                     caseDao.updateInvestigationSession(this)
                 }
@@ -261,7 +261,7 @@ class InvestigationViewModel @Inject constructor(
                 QuestionsAndAnswersData(
                     firstUnansweredQuestion,
                     questionsCount,
-                    answers
+                    answers.filterNotNull()
                 )
             )
         }

@@ -4,7 +4,7 @@ import com.elmefen.data.model.DirectoryCategory
 import com.elmefen.data.model.DirectoryEntry
 
 data class SearchElement(
-    val title: String?,
-    val directoryEntry: DirectoryEntry?,
-    val directoryCategories: List<DirectoryCategory>?
+    val title: String? = null,
+    val directoryEntry: DirectoryEntry? = null,
+    val directoryCategories: List<DirectoryCategory>? = null
 )

@@ -69,8 +69,8 @@ class SearchViewModel @Inject constructor(
                 foundElements.clear()
                 val streetEntry = DirectoryEntry(
                     name = StreetAddress.capitalize(query),
-                    street = query.lowercase(Locale.getDefault()),
-                    description = "",
+                    location = query.lowercase(Locale.getDefault()),
+                    keywords = "",
                     categoryId = -1L
                 )
                 foundElements.add(SearchElement(directoryEntry = streetEntry))

@@ -19,7 +19,7 @@ class SettingsViewModel @Inject constructor(
     private val isAutoPlayChaptersEnabled = MutableLiveData<Boolean>()
     private val musicVolume = MutableLiveData<Int>()
     private val soundVolume = MutableLiveData<Int>()
-    private val observedData = ArrayList<LiveData<String?>>()
+    private val observedData = ArrayList<LiveData<String>>()
     private val observers = ArrayList<Observer<String?>>()
 
     /**

@@ -50,10 +50,10 @@ class SoundSystem(val context: Context) : Closeable {
         settingsViewModel: SettingsViewModel,
         lifecycle: LifecycleOwner
     ) {
-        settingsViewModel.soundVolume.observe(lifecycle) {
+        settingsViewModel.getSoundVolume().observe(lifecycle) {
             setSoundVolume(it!!)
         }
-        settingsViewModel.musicVolume.observe(lifecycle) {
+        settingsViewModel.getMusicVolume().observe(lifecycle) {
             setMusicVolume(it!!)
         }
     }

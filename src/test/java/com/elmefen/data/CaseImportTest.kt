@@ -25,7 +25,6 @@ import java.io.ByteArrayInputStream
 import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class) // TEMP
 class CaseImportTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var db: SherlockDatabase
@@ -126,10 +125,11 @@ class CaseImportTest {
 
     @Test
     fun aVersionOneDatabaseIsMigratedToVersionNine() = runBlocking(Dispatchers.IO) {
+        db.close()
         TestDatabase.reset()
+        context.deleteDatabase("Sherlock.db")
         val file = context.getDatabasePath("Sherlock.db")
         file.parentFile!!.mkdirs()
-        file.delete()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { it.version = 1 }
 
         val migrated = SherlockDatabase.getInstance(context)

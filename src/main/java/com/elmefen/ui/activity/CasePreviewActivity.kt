@@ -44,7 +44,7 @@ class CasePreviewActivity : Hilt_CasePreviewActivity(), AssetPackStateUpdateList
         setContentView(binding.root)
         findNavController(R.id.nav_host).setGraph(R.navigation.navigation)
 
-        settingsViewModel.isRealDetectiveModeEnabled.observe(this) {
+        settingsViewModel.getIsRealDetectiveModeEnabled().observe(this) {
             binding.detectiveModeSwitch.isChecked = it
             binding.detectiveModeSwitch.jumpDrawablesToCurrentState()
         }
@@ -76,7 +76,7 @@ class CasePreviewActivity : Hilt_CasePreviewActivity(), AssetPackStateUpdateList
                     // dialog therefore does nothing.
                     if (waitDialog != null) {
                         finish()
-                        this.getSoundSystem()?.stopMusic()
+                        soundSystem?.stopMusic()
                         media.stop(this)
                         // saves preference regarding real detective mode
                         val isEnabled = binding.detectiveModeSwitch.isChecked
@@ -107,7 +107,7 @@ class CasePreviewActivity : Hilt_CasePreviewActivity(), AssetPackStateUpdateList
             }
         }
 
-        this.getSoundSystem()?.flipSound()
+        soundSystem?.flipSound()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -200,7 +200,7 @@ class CasePreviewActivity : Hilt_CasePreviewActivity(), AssetPackStateUpdateList
             if (purchaseStatus == null || purchaseStatus.status == PurchaseStatus.PURCHASED) {
                 caseListingViewModel.purchase(this, casePreview.sku)
             } else {
-                cases?.getPurchaseInfo()?.let {
+                cases?.purchaseInfo?.let {
                     PaymentOptionsDialog(
                         it,
                         purchaseStatus
@@ -219,7 +219,7 @@ class CasePreviewActivity : Hilt_CasePreviewActivity(), AssetPackStateUpdateList
             caseListingViewModel.setCases(manager, context, listOf(casePreview))
             caseListingViewModel.trackPurchaseInfo(context)
             caseListingViewModel.casesLiveData.observe(this) {
-                val purchaseInfo = if (it.isEmpty()) null else it.first().getPurchaseInfo()
+                val purchaseInfo = if (it.isEmpty()) null else it.first().purchaseInfo
                 // Any status other than UNKNOWN hides buying and moves on to the download check.
                 // Null or UNKNOWN shows the buy button, priced only when purchase info exists.
                 if (purchaseInfo != null && purchaseInfo.status != PurchaseStatus.UNKNOWN) {

@@ -64,7 +64,7 @@ class PlayActivity : Hilt_PlayActivity() {
                 }
             }
             val session = investigationViewModel.getInvestigationSessionSync()
-            when (session.investigationProgress) {
+            when (session!!.investigationProgress) {
                 InvestigationProgress.Investigating -> graph.setStartDestination(R.id.chaptersFragment)
                 // Both states resume on the questions screen.
                 InvestigationProgress.AnsweringQuestions, InvestigationProgress.FinalChapter -> graph.setStartDestination(

@@ -52,7 +52,7 @@ class SettingsScreenActivity : Hilt_SettingsScreenActivity() {
         soundSystem?.observeVolume(settingsViewModel, this)
 
         // adds the label formatters to the bar so that the slider shows the "off" text at 0 and the number at any other value
-        val effectFormatter: LabelFormatter = label@ LabelFormatter { value: Float ->
+        val effectFormatter: LabelFormatter = LabelFormatter label@{ value: Float ->
             if (value <= 0F) {
                 return@label getString(R.string.settings_volume_off);
             } else {
@@ -62,8 +62,8 @@ class SettingsScreenActivity : Hilt_SettingsScreenActivity() {
         }
 
         // One formatter serves both sliders, so both label their values the same way.
-        binding.musicSlider.labelFormatter = effectFormatter
-        binding.soundSlider.labelFormatter = effectFormatter
+        binding.musicSlider.setLabelFormatter(effectFormatter)
+        binding.soundSlider.setLabelFormatter(effectFormatter)
 
         // set listeners to run when the switches change
         binding.detectiveModeSwitch.setOnCheckedChangeListener { _, isChecked ->
@@ -77,26 +77,26 @@ class SettingsScreenActivity : Hilt_SettingsScreenActivity() {
         }
 
         // Set the switches so they display whether detective mode and chapter autoplay are on
-        settingsViewModel.isRealDetectiveModeEnabled.observe(this) { enabled ->
+        settingsViewModel.getIsRealDetectiveModeEnabled().observe(this) { enabled ->
             binding.detectiveModeSwitch.isChecked = enabled
             // Skips the toggle animation so the stored state shows at once when the screen opens.
             binding.detectiveModeSwitch.jumpDrawablesToCurrentState()
         }
 
-        settingsViewModel.isAutoPlayChaptersEnabled.observe(this) { enabled ->
+        settingsViewModel.getIsAutoPlayChaptersEnabled().observe(this) { enabled ->
             binding.autoPlayChapterSwitch.isChecked = enabled
             binding.autoPlayChapterSwitch.jumpDrawablesToCurrentState()
         }
 
         // update the sliders when the stored sound/music volume changes
-        settingsViewModel.musicVolume.observe(this) { volume ->
+        settingsViewModel.getMusicVolume().observe(this) { volume ->
             if (volume == null || volume != binding.musicSlider.value.toInt()) {
                 binding.musicSlider.value = volume.toFloat()
                 binding.musicSlider.jumpDrawablesToCurrentState()
             }
         }
 
-        settingsViewModel.soundVolume.observe(this) { volume ->
+        settingsViewModel.getSoundVolume().observe(this) { volume ->
             if (volume == null || volume != binding.soundSlider.value.toInt()) {
                 binding.soundSlider.value = volume.toFloat()
                 binding.soundSlider.jumpDrawablesToCurrentState()

@@ -58,11 +58,11 @@ class TitleScreenActivity : Hilt_TitleScreenActivity() {
             findNavController(R.id.nav_host).navigate(PlayActivityDirections.actionGlobalPlayActivity())
         }
 
-        val liveCaseData : LiveData<CaseData> = caseDataViewModel.liveCaseData
+        val liveCaseData : LiveData<CaseData?> = caseDataViewModel.liveCaseData
         // Continue is offered only when saved case data exists. Both null and empty data hide the
         // button.
         liveCaseData.observe(this, Observer { state ->
-            if (state == null || state.isEmpty) {
+            if (state == null || state.isEmpty()) {
                 continueButton.visibility = View.GONE
             } else {
                 continueButton.visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import kotlinx.android.extensions.LayoutContainer
 
 class ClueViewHolder(
     val binding: CluePreviewBinding,
-    private val onItemClicked: (clue: Clue?) -> Unit
+    private val onItemClicked: (clue: Clue) -> Unit
 ) : RecyclerView.ViewHolder(binding.root), LayoutContainer {
     /**
      * Returns the same view as binding.root.

@@ -7,7 +7,7 @@ import com.elmefen.data.model.Clue
 import com.elmefen.databinding.CluePreviewBinding
 
 class CluesRecyclerAdapter(
-    private val onItemClickListener: (clue: Clue?) -> Unit
+    private val onItemClickListener: (clue: Clue) -> Unit
 ) : RecyclerView.Adapter<ClueViewHolder>() {
 
     private var clues: List<Clue> = emptyList()

@@ -11,7 +11,7 @@ abstract class BasePlayActivityFragment : BaseFragment(), PlayActivity.OnTouchEv
      * Does nothing by default, so subclasses override it only when they react to PlayActivity
      * touch events.
      */
-    override fun onTouchEvent(event: MotionEvent?) {}
+    override fun onTouchEvent(event: MotionEvent) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

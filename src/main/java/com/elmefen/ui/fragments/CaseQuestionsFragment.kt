@@ -47,7 +47,7 @@ class CaseQuestionsFragment : BasePlayActivityFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tied to viewLifecycleOwner so that updates stop when the view is destroyed, before
         // _binding is cleared.
-        investigationViewModel.questionsAndAnswersData.observe(viewLifecycleOwner) { qa ->
+        investigationViewModel.getQuestionsAndAnswersData().observe(viewLifecycleOwner) { qa ->
             if (qa.question != null) {
                 binding.questionHeader.text = CaseSupport.getQuestionNumberOutOfTotal(
                     qa.question.optional,

@@ -52,7 +52,7 @@ class CluesFragment : BasePlayActivityFragment() {
     val cluesRecyclerAdapter = binding.cluesRecycler.adapter as CluesRecyclerAdapter
     // Tied to viewLifecycleOwner, so the observer is removed with the view and never reads the
     // nulled binding.
-    caseDataViewModel.unlockedCluesLiveData.observe(viewLifecycleOwner) { clues ->
+    caseDataViewModel.getUnlockedCluesLiveData().observe(viewLifecycleOwner) { clues ->
       if (clues.isEmpty()) binding.emptyView.visibility = View.VISIBLE else binding.emptyView.visibility = View.GONE
       cluesRecyclerAdapter.updateClues(clues)
     }

@@ -63,6 +63,7 @@ class MapFragment : BasePlayActivityFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         caseDataViewModel.liveCaseData.observe(viewLifecycleOwner) { caseData ->
+            caseData ?: return@observe
             bindng.londonMap.setType(caseData.mapType)
             bindng.londonMap.setMinimumScaleType(2)
             bindng.londonMap.setPanLimit(3)

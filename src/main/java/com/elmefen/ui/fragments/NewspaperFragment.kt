@@ -58,12 +58,12 @@ class NewspaperFragment : Hilt_NewspaperFragment(), OnTextActionClickedListener 
 
         // Tied to the view lifecycle so no update reaches a destroyed binding; each emission
         // replaces the whole adapter.
-        caseDataViewModel.newspaperArticles.observe(viewLifecycleOwner) {
+        caseDataViewModel.getNewspaperArticles().observe(viewLifecycleOwner) {
             binding.articlesRecycler.adapter = ArticleRecyclerAdapter(
-                articles = it,
-                listener = this,
+                items = it,
+                onTextActionClickedListener = this,
                 richText = richText,
-                showPhoto = { image ->
+                onImageClick = { image ->
                     PhotoDialog(image).show(childFragmentManager, PhotoDialog::class.simpleName)
                 }
             )

@@ -67,7 +67,7 @@ class NotesFragment : Hilt_NotesFragment(), OnTextActionClickedListener {
 
         // Tied to viewLifecycleOwner, so updates stop with the view and the binding is non-null
         // inside the callback.
-        caseDataViewModel.notes.observe(viewLifecycleOwner) { notes ->
+        caseDataViewModel.getNotes().observe(viewLifecycleOwner) { notes ->
             if (notes.isEmpty()) {
                 binding.emptyView.visibility = View.VISIBLE
                 // INVISIBLE keeps the list's layout space while the empty view is shown.
@@ -79,7 +79,7 @@ class NotesFragment : Hilt_NotesFragment(), OnTextActionClickedListener {
                 // The adapter is built once, from the first non-empty list; later lists go through
                 // updateItems instead.
                 if (noteRecyclerAdapter == null) {
-                    noteRecyclerAdapter = NoteRecyclerAdapter(notes, this, richText, caseDataViewModel, this::launchDeleteDialog)
+                    noteRecyclerAdapter = NoteRecyclerAdapter(notes.toMutableList(), this, richText, caseDataViewModel, this::launchDeleteDialog)
                     binding.noteRecycler.adapter = noteRecyclerAdapter
                 } else {
                     noteRecyclerAdapter?.updateItems(binding.noteRecycler, notes)
@@ -96,10 +96,9 @@ class NotesFragment : Hilt_NotesFragment(), OnTextActionClickedListener {
         // unused
     }
 
-    override fun onTouchEvent(event: MotionEvent?) {
+    override fun onTouchEvent(event: MotionEvent) {
         super.onTouchEvent(event)
-        // Null events are passed to super but not checked against open notes.
-        event?.let { confirmNoteIfTouchedOutside(it) }
+        confirmNoteIfTouchedOutside(event)
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.elmefen.R
 import com.elmefen.data.model.Chapter
@@ -91,7 +91,7 @@ class ShowChapterFragment : Hilt_ShowChapterFragment(), OnTextActionClickedListe
                     }
                     (binding.cluesRecycler.adapter as CluesRecyclerAdapter).updateClues(clues) })
 
-        caseDataViewModel.getCaseDataOrEmpty()
+        caseDataViewModel.caseDataOrEmpty
 
         val playAudio = view.findViewById<View>(R.id.chapter_play_audio)
 
@@ -153,7 +153,7 @@ class ShowChapterFragment : Hilt_ShowChapterFragment(), OnTextActionClickedListe
         // Needed because the auto-play path calls this without checking for audio first.
         if (chapter.audio != null) {
             (requireActivity() as PlayActivity).media.play(requireContext(), chapter,
-                    caseDataViewModel.getCaseDataOrEmpty().name)
+                    caseDataViewModel.caseDataOrEmpty.name)
         }
     }
 }

@@ -81,7 +81,7 @@ class SolutionSummaryFragment : Hilt_SolutionSummaryFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Get the question review list and generate the statistic text and view
-        investigationViewModel.questionReviewList.observe(viewLifecycleOwner) { reviewList ->
+        investigationViewModel.getQuestionReviewList().observe(viewLifecycleOwner) { reviewList ->
             // Save how many points the player got
             val scoresWon = reviewList.fold(0) { acc, review: QuestionReview ->
                 if (review.isPlayerCorrect)

@@ -60,7 +60,7 @@ class TopMenuFragment : BaseFragment() {
     /**
      * The host activity must be a PlayActivity, or this cast throws.
      */
-    private val media : MediaModelView get() = (requireActivity() as PlayActivity).getMedia()
+    private val media : MediaModelView get() = (requireActivity() as PlayActivity).media
     private var mediaDragInProgress = false
 
     override fun onCreateView(
@@ -139,7 +139,7 @@ class TopMenuFragment : BaseFragment() {
             investigationViewModel.updateCurrentNavigationID(destination.id)
         }
 
-        investigationViewModel.menuNeedsAttentionBadgeStatus.observe(viewLifecycleOwner, { status ->
+        investigationViewModel.getMenuNeedsAttentionBadgeStatus().observe(viewLifecycleOwner, { status ->
             Timber.d("Updating Menu Needs Attention Badge Status with $status")
             topMenuBinding.menuNeedsAttentionBadge.visibility = if (status) View.VISIBLE else View.GONE
         })
@@ -244,7 +244,7 @@ class TopMenuFragment : BaseFragment() {
     data class NavElement(val imageResourceId : Int, val textResourceId : Int, val actionId : Int = 0, val attentionType : AttentionType = AttentionType.NONE)
 
     private fun mediaControlsObserve() {
-        media.isChapterPlaying().observe(viewLifecycleOwner, { playerState ->
+        media.isChapterPlaying.observe(viewLifecycleOwner, { playerState ->
             when (playerState) {
                 AudioService.PlayerState.Stopped -> {
                     topMenuBinding.mediaContainer.visibility = View.GONE
@@ -261,7 +261,7 @@ class TopMenuFragment : BaseFragment() {
         })
         Timber.i("Audio Service is binded.")
 
-        media.getChapterPlayerStatus().observe(viewLifecycleOwner, { status ->
+        media.chapterPlayerStatus.observe(viewLifecycleOwner, { status ->
             Timber.d("Player status update: $status")
 
             // While the user drags, player updates must not move the bar, or the thumb would jump

@@ -22,7 +22,7 @@ class HoldToInteractButton(context: Context, attributeSet: AttributeSet) :
     private val timer: CountDownTimer
     val holdButton: Button
 
-    var onActionCompletedListener: (() -> Unit)? = null
+    private var onActionCompletedListener: (() -> Unit)? = null
     val progressBar: ProgressBar
 
     init {
@@ -36,10 +36,10 @@ class HoldToInteractButton(context: Context, attributeSet: AttributeSet) :
             R.styleable.HoldToInteractButton_buttonText
         ).orEmpty()
         val progressDrawable = attributes.getDrawable(
-            R.styleable.HoldToInteractButton_progressDrawable
+            R.styleable.HoldToInteractButton_progressBarStyle
         )
         val progressDrawableId = attributes.getResourceId(
-            R.styleable.HoldToInteractButton_progressDrawable,
+            R.styleable.HoldToInteractButton_progressBarStyle,
             -1
         )
         attributes.recycle()
@@ -86,6 +86,10 @@ class HoldToInteractButton(context: Context, attributeSet: AttributeSet) :
                 onActionCompletedListener?.invoke()
             }
         }
+    }
+
+    fun setOnActionCompletedListener(listener: () -> Unit) {
+        onActionCompletedListener = listener
     }
 
     private fun updateHoldProgress(progress: Long) {

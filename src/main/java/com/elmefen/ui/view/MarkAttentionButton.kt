@@ -23,7 +23,7 @@ class MarkAttentionButton(context: Context, attributeSet: AttributeSet) :
 
     init {
         val attributes = context.obtainStyledAttributes(attributeSet, R.styleable.MarkAttentionButton, 0, 0)
-        val buttonText = attributes.getString(R.styleable.MarkAttentionButton_buttonText).orEmpty()
+        val buttonText = attributes.getString(R.styleable.MarkAttentionButton_markButtonText).orEmpty()
         attributes.recycle()
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

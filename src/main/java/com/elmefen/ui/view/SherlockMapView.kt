@@ -25,7 +25,7 @@ import timber.log.Timber
 class SherlockMapView(context: Context, attr: AttributeSet? = null) : SubsamplingScaleImageView(context, attr), View.OnTouchListener {
     private val paint = Paint()
     private var pins: List<MapPin> = ArrayList()
-    private var pin: Bitmap
+    private lateinit var pin: Bitmap
     private var pinView: ViewGroup? = null
     private var fragmentManager: FragmentManager? = null
 

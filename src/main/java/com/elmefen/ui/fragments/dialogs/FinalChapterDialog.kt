@@ -75,7 +75,7 @@ class FinalChapterDialog : Hilt_FinalChapterDialog() {
             binding.location.text =
                 getString(R.string.final_chapter_unlock, getString(
                     R.string.chapter_quotes,
-                    caseDataViewModel.getCaseDataOrEmpty().name
+                    caseDataViewModel.caseDataOrEmpty.name
                 ))
             // Investigating comes first, then the case is marked completed, and only then tracked.
             // If chapters has not loaded, an empty id array is sent.
@@ -89,7 +89,7 @@ class FinalChapterDialog : Hilt_FinalChapterDialog() {
             }
         }
 
-        investigationViewModel.getInvestigationStatus()
+        investigationViewModel.investigationStatus
             .observe(viewLifecycleOwner) {
                 // The chapter is shown only when both investigated and chapter are set. Any other
                 // status falls back to the locked, investigate state.

@@ -70,7 +70,7 @@ class MainMenuDialog : Hilt_MainMenuDialog(), View.OnClickListener {
         binding.continueButton.setOnClickListener(this)
 
         investigationViewModel
-            .investigationSessionWithNeedAttentionMarkers
+            .getInvestigationSessionWithNeedAttentionMarkers()
             .observe(viewLifecycleOwner) { markers ->
                 if (!markers.areAllFieldsNotNull()) {
                     // Skips updates until every marker field is loaded; the !! reads below rely on

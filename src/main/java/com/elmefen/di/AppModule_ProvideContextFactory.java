@@ -1,0 +1,34 @@
+package com.elmefen.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory binding the Application as Context (AppModule is Kotlin, so Dagger writes no
+ * factory for it).
+ */
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
+  private final Provider<Application> applicationProvider;
+
+  public AppModule_ProvideContextFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(applicationProvider.get());
+  }
+
+  public static AppModule_ProvideContextFactory create(Provider<Application> applicationProvider) {
+    return new AppModule_ProvideContextFactory(applicationProvider);
+  }
+
+  public static Context provideContext(Application application) {
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideContext(application));
+  }
+}
