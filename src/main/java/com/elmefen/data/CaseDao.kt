@@ -52,7 +52,7 @@ interface CaseDao {
     fun getUnlockedChaptersSync(): List<Chapter>
 
     @Query(value = "SELECT * FROM UnlockedChapter WHERE location == :chapterid")
-    fun getUnlockedChapter(chapterid: String): UnlockedChapter
+    fun getUnlockedChapter(chapterid: String): UnlockedChapter?
 
     /**
      * Returns null when the chapter has no UnlockedChapter row, because of the INNER JOIN.

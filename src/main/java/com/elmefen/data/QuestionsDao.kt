@@ -15,7 +15,7 @@ interface QuestionsDao {
      * first. order is quoted because it is an SQL keyword.
      */
     @Query("SELECT Question.* FROM Question LEFT JOIN PlayerAnswer ON PlayerAnswer.questionId = Question.questionId WHERE PlayerAnswer.questionId is NULL order by `order`  LIMIT 1")
-    fun getFirstUnansweredQuestion(): QuestionEntity
+    fun getFirstUnansweredQuestion(): QuestionEntity?
 
     @Insert
     fun insertQuestion(questionEntity: QuestionEntity): Long
@@ -39,7 +39,7 @@ interface QuestionsDao {
     fun getCorrectAnswer(questionId: Int): AnswerVariantEntity
 
     @Query("SELECT * FROM AnswerVariant WHERE questionId = :questionId")
-    fun getAnswersForQuestion(questionId: Int): List<AnswerVariantEntity?>
+    fun getAnswersForQuestion(questionId: Int): List<AnswerVariantEntity>
 
     @Query("SELECT AnswerVariant.* FROM PlayerAnswer INNER JOIN AnswerVariant ON AnswerVariant.answerId = PlayerAnswer.answerId where PlayerAnswer.questionId = :questionId")
     fun getPlayerAnswer(questionId: Int): AnswerVariantEntity

@@ -261,7 +261,7 @@ class InvestigationViewModel @Inject constructor(
                 QuestionsAndAnswersData(
                     firstUnansweredQuestion,
                     questionsCount,
-                    answers.filterNotNull()
+                    answers
                 )
             )
         }

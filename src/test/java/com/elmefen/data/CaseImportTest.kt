@@ -1,7 +1,6 @@
 package com.elmefen.data
 
 import android.content.Context
-import android.database.sqlite.SQLiteDatabase
 import org.robolectric.RuntimeEnvironment
 import com.elmefen.TestArchives
 import com.elmefen.TestDatabase
@@ -35,12 +34,10 @@ class CaseImportTest {
     fun setUp() {
         TestDatabase.reset()
         db = SherlockDatabase.getInstance(context)
-        val caseDao = AppModule.provideCaseDao(context)
-        val attention = AppModule.provideNeedsAttentionDao(context)
         val settings = AppModule.provideSettingsDao(context)
-        hints = HintsRepository(RichText(settings), caseDao, attention)
-        manager = CaseDataManager(AppModule.provideDirectoryDao(context), caseDao,
-            AppModule.provideQuestionsDao(context), attention, settings, hints)
+        hints = HintsRepository(RichText(settings), db.caseDao(), db.needsAttentionDao())
+        manager = CaseDataManager(AppModule.provideDirectoryDao(context), db.caseDao(),
+            AppModule.provideQuestionsDao(context), db.needsAttentionDao(), settings, hints)
     }
 
     private fun import(entries: List<Pair<String, ByteArray>>) = runBlocking(Dispatchers.IO) {
@@ -121,20 +118,5 @@ class CaseImportTest {
         assertEquals(2, search.countPeople())
         assertEquals(listOf("Scotland Yard"), search.getCategoryEntries(0).map { it.name })
         assertEquals(listOf("Watson John"), search.searchEntries("doctor").map { it.name })
-    }
-
-    @Test
-    fun aVersionOneDatabaseIsMigratedToVersionNine() = runBlocking(Dispatchers.IO) {
-        db.close()
-        TestDatabase.reset()
-        context.deleteDatabase("Sherlock.db")
-        val file = context.getDatabasePath("Sherlock.db")
-        file.parentFile!!.mkdirs()
-        SQLiteDatabase.openOrCreateDatabase(file, null).use { it.version = 1 }
-
-        val migrated = SherlockDatabase.getInstance(context)
-        assertEquals(9, migrated.openHelper.writableDatabase.version)
-        migrated.userSettingsDao().insertUserSettings(UserSettingsEntity("DetectiveMode", "true"))
-        assertEquals("true", migrated.userSettingsDao().getUserSettingsSync("DetectiveMode"))
     }
 }

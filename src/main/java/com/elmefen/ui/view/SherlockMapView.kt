@@ -108,9 +108,9 @@ class SherlockMapView(context: Context, attr: AttributeSet? = null) : Subsamplin
 
     fun setPins(pins: List<MapPin>, focusedPin: MapPin) {
         this.pins = pins
-        // focusedPin is only acted on in onReady. It pans the map only if set before the image is
-        // ready.
+        // focusedPin is acted on in onReady: at once when the image is already ready, else when it is.
         this.focusedPin = focusedPin
+        if (isReady) onReady()
 
         invalidate()
     }
