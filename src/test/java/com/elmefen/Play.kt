@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.elmefen.TestArchives.category
 import com.elmefen.TestArchives.chapter
 import com.elmefen.TestArchives.clue
@@ -126,10 +127,26 @@ object Play {
         return host.childFragmentManager.fragments.first { it is T } as T
     }
 
+    /** Whether the top menu item of [actionId] shows its badge. */
+    fun PlayActivity.badge(actionId: Int) =
+        topMenu().requireView().findViewWithTag<View>(actionId).find<View>(R.id.needsAttentionBadge).visibility == View.VISIBLE
+
     /** Clicks the top menu item of [actionId] and waits for its screen. */
     fun PlayActivity.tab(actionId: Int) {
         topMenu().requireView().findViewWithTag<View>(actionId).performClick()
         waitFor("tab") { screen().view != null && findNavController(R.id.nav_host).graph.getAction(actionId)!!.destinationId == destination() }
+    }
+
+    fun PlayActivity.shown() = screen().view?.let { Screen.texts(it) }.orEmpty().map { it.trim() }
+    fun PlayActivity.entries() = screen().requireView().find<RecyclerView>(R.id.directory_entries_list)
+        .let { list -> (0 until list.childCount).map { list.getChildAt(it) }.filter { it.find<View>(R.id.entry_container).isShown } }
+
+    /** Searches the directory screen for [query] and waits for its results. */
+    fun PlayActivity.search(query: String) {
+        screen().requireView().find<TextView>(R.id.search_text).text = query
+        screen().requireView().find<View>(R.id.search_button).performClick()
+        waitFor(query) { "\u201c$query\u201d" in shown() }
+        settle()
     }
 
     /** Holds a hold-to-act button until its action runs. */

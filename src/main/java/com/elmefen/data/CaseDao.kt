@@ -63,10 +63,13 @@ interface CaseDao {
     @Query(value = "SELECT Clue.*,0 as needsAttention FROM Clue WHERE Clue.clueid == :clueid ")
     fun getClue(clueid: String): Clue
 
-    @Query(value = "SELECT Clue.*,0 as needsAttention FROM Clue")
+    /**
+     * Clues of unlocked chapters. needsAttention is 1 when a type 1 marker has the clue's id.
+     */
+    @Query(value = unlockedClueQuery)
     fun getUnlockedClues(): LiveData<List<Clue>>
 
-    @Query(value = "SELECT Clue.*,0 as needsAttention FROM Clue WHERE chapterid == :chapterId")
+    @Query(value = "$unlockedClueQuery WHERE chapterid == :chapterId")
     fun getUnlockedCluesForChapter(chapterId: String): LiveData<List<Clue>>
 
     @Query(value = "SELECT Clue.* FROM Clue WHERE chapterid == :chapterid")
@@ -216,6 +219,11 @@ interface CaseDao {
     }
 
     companion object {
+        const val unlockedClueQuery =
+            "SELECT Clue.*,(CASE WHEN NeedsAttention.type IS NULL THEN 0 ELSE 1 END) as needsAttention FROM Clue" +
+                " INNER JOIN UnlockedChapter ON Clue.chapterid == UnlockedChapter.location" +
+                " LEFT JOIN NeedsAttention ON Clue.clueid == NeedsAttention.id AND NeedsAttention.type == 1"
+
         const val unlockedChapterQuery =
             "SELECT Chapter.chapterid, Chapter.name, Chapter.latlong, Chapter.text, Chapter.image, Chapter.audio,\n" +
                 "                  UnlockedChapter.`order` as number, (CASE WHEN NeedsAttention.type IS NULL THEN 0 ELSE 1 END) as needsAttention\n" +

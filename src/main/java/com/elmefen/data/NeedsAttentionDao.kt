@@ -11,10 +11,10 @@ import com.elmefen.data.model.NeedsAttention
 @Dao
 interface NeedsAttentionDao {
     /**
-     * Type-wide markers are rows with an empty id. Markers for a specific item are not counted
-     * here. The result is 1 or 0, read as a Boolean.
+     * Counts every marker of the type, type-wide (empty id) and per item. The result is 1 or 0,
+     * read as a Boolean.
      */
-    @Query(value = "SELECT CASE WHEN EXISTS (SELECT * FROM NeedsAttention WHERE type == :type AND id == '') THEN 1 ELSE 0 END AS doesTypeNeedAttention")
+    @Query(value = "SELECT CASE WHEN EXISTS (SELECT * FROM NeedsAttention WHERE type == :type) THEN 1 ELSE 0 END AS doesTypeNeedAttention")
     fun doesTypeNeedAttention(type: AttentionType): LiveData<Boolean>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -23,7 +23,7 @@ interface NeedsAttentionDao {
     @Query(value = "DELETE from NeedsAttention WHERE type == :type AND id == :id")
     fun unmarkAttention(type: AttentionType, id: String)
 
-    @Query(value = "DELETE from NeedsAttention WHERE type == :type AND id == ''")
+    @Query(value = "DELETE from NeedsAttention WHERE type == :type")
     fun unmarkAttentionByType(type: AttentionType)
 
     @Query(value = "DELETE from NeedsAttention")

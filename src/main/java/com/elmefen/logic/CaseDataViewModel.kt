@@ -104,9 +104,9 @@ class CaseDataViewModel @Inject constructor(
         dataStatus.postValue(CaseDataStatus.LOADING)
         return viewModelScope.launch(Dispatchers.IO) {
             val timeStarted = System.currentTimeMillis()
-            // a downloaded case is read from its asset path, otherwise it comes from the bundled assets
-            var inputStream: InputStream? = case.assetPath?.let { FileInputStream("$it/${case.caseFile()}${ZIP}") }
             try {
+                // a downloaded case is read from its asset path, otherwise it comes from the bundled assets
+                var inputStream: InputStream? = case.assetPath?.let { FileInputStream("$it/${case.caseFile()}${ZIP}") }
                 if (inputStream == null) {
                     inputStream = ctx.assets.open("${case.caseFile()}${ZIP}")
                 }

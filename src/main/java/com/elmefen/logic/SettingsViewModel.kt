@@ -108,11 +108,10 @@ class SettingsViewModel @Inject constructor(
     /**
      * This is stored as "true" or "false". toBoolean reads any other text as false.
      */
-    fun setIsDetectiveModeEnabled(isEnabled: Boolean) {
+    fun setIsDetectiveModeEnabled(isEnabled: Boolean) =
         viewModelScope.launch(Dispatchers.IO) {
             userSettingsDao.insertUserSettings(UserSettingsEntity("DetectiveMode", isEnabled.toString()))
         }
-    }
 
     fun setIsAutoplayChaptersEnabled(isEnabled: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -1,6 +1,20 @@
 package com.elmefen.ui
 
 import android.app.Application
+import android.content.ComponentName
+import com.elmefen.AudioService
+import com.elmefen.Play.entries
+import com.elmefen.Play.find
+import com.elmefen.Play.hold
+import com.elmefen.Play.dialog
+import com.elmefen.Play.screen
+import com.elmefen.Play.tab
+import com.elmefen.Screen.texts
+import com.elmefen.ui.fragments.dialogs.InvestigationDialog
+import com.elmefen.Play.search
+import com.elmefen.TestArchives.delimited
+import com.elmefen.TestArchives.hint
+import com.elmefen.data.model.UserSettingsEntity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -159,7 +173,55 @@ class CaseChoiceTest {
         val title = shadowOf(app).nextStartedActivity
         assertEquals(TitleScreenActivity::class.java.name, title.component?.className)
         Robolectric.buildActivity(TitleScreenActivity::class.java, title).setup()
-        assertEquals(PlayActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(PlayActivity::class.java.name, started.component?.className)
+
+        // its directory is in the form the game reads: an address finds its place, a visit unlocks its chapter
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, AudioService::class.java))
+        val play = Robolectric.buildActivity(PlayActivity::class.java, started).setup().get()
+        play.tab(R.id.action_global_directoryFragment)
+        play.search("4 Church Lane")
+        assertEquals(listOf("4 Church Lane"), play.entries().map { it.find<TextView>(R.id.entry_name).text.toString() })
+        play.search("gravedigger")
+        play.entries().single { "Digger Tom" in texts(it) }.find<View>(R.id.entry_container).performClick()
+        hold(dialog<InvestigationDialog>(play.screen()).requireView().find(R.id.investigate_container))
+        waitFor("chapter unlocked") { rows(db, "SELECT location FROM UnlockedChapter ORDER BY `order`") == listOf("caseintroduction", "4 church lane") }
+    }
+
+    /** Installs [case]'s asset pack, holding the archive of [entries], or no archive. */
+    private fun installed(case: CasePreview, entries: List<Pair<String, ByteArray>>?) {
+        val pack = File(app.filesDir, "assetpacks/${case.caseFile()}").apply { mkdirs() }
+        entries?.let { File(pack, case.caseFile() + ".zip").writeBytes(TestArchives.zip(it)) }
+    }
+
+    @Test
+    fun theSwitchAsStartIsHeldDecidesWhetherTheIntroductionsHintBecomesANote() {
+        val case = case("clay-pots")
+        installed(case, TestArchives.fullCase().map { if (it.first == "hints.pbdata") it.first to delimited(hint("Read the letter")) else it })
+        val db = SherlockDatabase.getInstance(app)
+        for (detectiveMode in listOf(true, false)) {
+            runBlocking(Dispatchers.IO) { db.userSettingsDao().insertUserSettings(UserSettingsEntity("DetectiveMode", "${!detectiveMode}")) }
+            val preview = preview(case)
+            val switch = preview.findViewById<SwitchCompat>(R.id.detectiveModeSwitch)
+            waitFor("stored mode and pack found") {
+                switch.isChecked == !detectiveMode && rows(db, "SELECT isDownloaded FROM PlayerCaseProgress WHERE caseID = 'clay-pots'") == listOf("1")
+            }
+            switch.isChecked = detectiveMode
+            preview.holdStart()
+            waitFor("case loaded") { preview.isFinishing }
+            assertEquals(if (detectiveMode) 0 else 1, rows(db, "SELECT * FROM Note").size)
+        }
+    }
+
+    @Test
+    fun aMissingCaseFileShowsTheLoadError() {
+        val case = case("clay-pots")
+        installed(case, null)
+        val preview = preview(case)
+        waitFor("pack found") { rows(SherlockDatabase.getInstance(app), "SELECT isDownloaded FROM PlayerCaseProgress") == listOf("1") }
+        preview.holdStart()
+        val error = preview.getString(R.string.dialog_new_case_error)
+        waitFor("load error") { preview.dialogTitle(error) == error }
     }
 
     @Test

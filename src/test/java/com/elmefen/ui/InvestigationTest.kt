@@ -6,13 +6,17 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.elmefen.Play
+import com.elmefen.Play.badge
 import com.elmefen.Play.click
 import com.elmefen.Play.destination
+import com.elmefen.Play.entries
 import com.elmefen.Play.dialog
 import com.elmefen.Play.find
 import com.elmefen.Play.hold
 import com.elmefen.Play.rows
 import com.elmefen.Play.screen
+import com.elmefen.Play.search
+import com.elmefen.Play.shown
 import com.elmefen.Play.tab
 import com.elmefen.Play.topMenu
 import com.elmefen.Play.waitFor
@@ -41,17 +45,6 @@ import org.robolectric.annotation.Config
 class InvestigationTest {
     @Before
     fun clear() = RecordingAnalytics.events.clear()
-
-    private fun PlayActivity.shown() = screen().view?.let { texts(it) }.orEmpty().map { it.trim() }
-    private fun PlayActivity.entries() = screen().requireView().find<RecyclerView>(R.id.directory_entries_list)
-        .let { list -> (0 until list.childCount).map { list.getChildAt(it) }.filter { it.find<View>(R.id.entry_container).isShown } }
-
-    private fun PlayActivity.search(query: String) {
-        screen().requireView().find<TextView>(R.id.search_text).text = query
-        screen().requireView().find<View>(R.id.search_button).performClick()
-        waitFor(query) { "\u201c$query\u201d" in shown() }
-        Play.settle()
-    }
 
     @Test
     fun aSearchFindsByNameOrStreetAddressAndSuggestsAddresses() {
@@ -94,6 +87,7 @@ class InvestigationTest {
         assertTrue("Investigated" in texts(dialog.requireView()) &&
             play.resources.getStringArray(R.array.report_found).any { it in texts(dialog.requireView()) })
         waitFor("hint note") { rows("SELECT title FROM Note").singleOrNull()?.contains("At Holmes") == true }
+        waitFor("chapter and note badges") { play.badge(R.id.action_global_chaptersFragment) && play.badge(R.id.action_global_notesFragment) }
         assertEquals(listOf("caseintroduction|1", "221b baker street|2"), rows("SELECT location, `order` FROM UnlockedChapter ORDER BY `order`"))
         assertEquals(listOf(mapOf("action" to "221b baker street", "caseID" to "case_test", "category" to "At Holmes", "value" to 2)),
             RecordingAnalytics.named("unlockChapter"))
@@ -106,6 +100,10 @@ class InvestigationTest {
         dialog = play.investigate("Watson John")
         hold(dialog.requireView().find(R.id.investigate_container))
         waitFor("nothing found") { play.resources.getStringArray(R.array.report_not_found).any { it in texts(dialog.requireView()) } }
+        dialog.dismiss()
+        play.tab(R.id.action_global_notesFragment)
+        play.tab(R.id.action_global_chaptersFragment)
+        waitFor("notes seen") { !play.badge(R.id.action_global_notesFragment) }
     }
 
     private fun PlayActivity.answer(question: String, answer: String) {

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elmefen.Play
+import com.elmefen.Play.badge
 import com.elmefen.Play.destination
 import com.elmefen.Play.dialog
 import com.elmefen.Play.find
@@ -74,7 +75,9 @@ class PlayScreenTest {
     @Test
     fun aChapterTextActionAddsANoteOrSearchesTheDirectory() {
         val play = Play.start().get()
+        waitFor("unread chapter badge") { play.badge(R.id.action_global_chaptersFragment) }
         play.openChapter("1. Introduction")
+        waitFor("chapter read") { !play.badge(R.id.action_global_chaptersFragment) }
         val text = play.screen().requireView().find<TextView>(R.id.chapterText)
         val start = text.text.indexOf("Introduction")
         Selection.setSelection(text.text as Spannable, start, start + "Introduction".length)
@@ -93,10 +96,15 @@ class PlayScreenTest {
         play.tab(R.id.action_global_cluesFragment)
         play.shows("A letter")
         val list = play.screen().requireView().find<RecyclerView>(R.id.cluesRecycler)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { "A letter" in texts(it) }.performClick()
+        // the pipe's chapter is still locked
+        assertEquals(1, list.childCount)
+        val item = list.getChildAt(0)
+        waitFor("unseen clue badges") { item.find<View>(R.id.needsAttentionBadge).isShown && play.badge(R.id.action_global_cluesFragment) }
+        item.performClick()
         val clue = dialog<ShowClueDialog>(play.screen())
         assertEquals(listOf("A letter", "About A letter"), texts(clue.requireView()).map { it.trim() })
         waitFor("marker cleared") { rows("SELECT id FROM NeedsAttention WHERE type = ${AttentionType.CLUE.ordinal}").isEmpty() }
+        waitFor("clue seen") { !play.badge(R.id.action_global_cluesFragment) }
     }
 
     @Test

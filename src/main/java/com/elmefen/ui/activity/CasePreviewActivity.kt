@@ -78,9 +78,6 @@ class CasePreviewActivity : Hilt_CasePreviewActivity(), AssetPackStateUpdateList
                         finish()
                         soundSystem?.stopMusic()
                         media.stop(this)
-                        // saves preference regarding real detective mode
-                        val isEnabled = binding.detectiveModeSwitch.isChecked
-                        settingsViewModel.setIsDetectiveModeEnabled(isEnabled)
                         // go back to title screen
                         val intent = Intent(this, TitleScreenActivity::class.java).apply {
                             // CLEAR_TOP returns to an existing title screen and removes the
@@ -185,7 +182,9 @@ class CasePreviewActivity : Hilt_CasePreviewActivity(), AssetPackStateUpdateList
 
         // The wait, error and title-screen steps follow from dataStatus once loading reports back.
         binding.startCase.setOnActionCompletedListener {
-            caseDataViewModel.loadCaseData(this@CasePreviewActivity, casePreview)
+            // saves preference regarding real detective mode first, as the import reads it
+            settingsViewModel.setIsDetectiveModeEnabled(binding.detectiveModeSwitch.isChecked)
+                .invokeOnCompletion { caseDataViewModel.loadCaseData(this@CasePreviewActivity, casePreview) }
         }
 
         // Hidden until purchase info decides whether buying is needed.
