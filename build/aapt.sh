@@ -69,6 +69,8 @@ rm -rf "$GEN" "$WORK"; mkdir -p "$GEN" "$WORK/lib"
 cp "$SRC/AndroidManifest.xml" "$WORK/AndroidManifest.xml"
 pkg=$(manifest_pkg "$WORK/AndroidManifest.xml")
 assets=(); [ -d "$SRC/assets" ] && assets=(-A "$SRC/assets")
+# install-time asset packs (<pack>/src/main/assets beside src/) ship inside the app's assets
+for d in "$SRC"/../../*/src/main/assets; do [ -d "$d" ] && assets+=(-A "$d"); done
 declare -A rtxt=()
 for d in "$AARS"/*/; do
   [ -s "${d}R.txt" ] && { p=$(manifest_pkg "${d}AndroidManifest.xml"); rtxt[$p]="${rtxt[$p]:-} ${d}R.txt"; }
