@@ -9,8 +9,8 @@ import com.elmefen.Play
 import com.elmefen.Play.badge
 import com.elmefen.Play.click
 import com.elmefen.Play.destination
-import com.elmefen.Play.entries
 import com.elmefen.Play.dialog
+import com.elmefen.Play.entries
 import com.elmefen.Play.find
 import com.elmefen.Play.hold
 import com.elmefen.Play.rows

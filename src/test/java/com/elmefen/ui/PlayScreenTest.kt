@@ -14,6 +14,7 @@ import com.elmefen.Play.dialog
 import com.elmefen.Play.find
 import com.elmefen.Play.rows
 import com.elmefen.Play.screen
+import com.elmefen.Play.shown
 import com.elmefen.Play.tab
 import com.elmefen.Play.topMenu
 import com.elmefen.Play.waitFor
@@ -40,7 +41,7 @@ import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class PlayScreenTest {
-    private fun PlayActivity.shows(text: String) = waitFor(text) { text in texts(screen().requireView()).map { it.trim() } }
+    private fun PlayActivity.shows(text: String) = waitFor(text) { text in shown() }
 
     private fun PlayActivity.openChapter(name: String) {
         shows(name)
