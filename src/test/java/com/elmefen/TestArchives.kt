@@ -89,7 +89,7 @@ object TestArchives {
             question("Where?", 2, "There.", 5, "Baker Street", "Abbey Road")
         ),
         "hints.pbdata" to delimited(hint("Ask the police", "221b baker street")),
-        "images/letter.png" to png,
+        "images/Letter.png" to png,
         "audio/caseintroduction.mp3" to byteArrayOf(1, 2, 3)
     )
 }

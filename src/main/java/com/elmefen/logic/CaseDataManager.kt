@@ -112,10 +112,10 @@ class CaseDataManager @Inject constructor(
             when (file.extension.lowercase(Locale.getDefault())) {
                 "mp3" -> {
                     file.outputStream().use { inputStream.copyTo(it) }
-                    // The map key is the base name with its case kept. "intro.mp3" is found by
-                    // chapter id "intro". A later file with the same base name replaces the
-                    // earlier entry.
-                    audioFiles[file.nameWithoutExtension] = file.toUri()
+                    // The map key is the lower-cased base name, as the chapter ids are looked up.
+                    // "Intro.mp3" is found by chapter id "intro". A later file with the same base
+                    // name replaces the earlier entry.
+                    audioFiles[file.nameWithoutExtension.lowercase(Locale.getDefault())] = file.toUri()
                 }
                 else -> {
                     // Any other audio extension aborts the rest of the import. Tables already
@@ -129,7 +129,7 @@ class CaseDataManager @Inject constructor(
             when (file.extension.lowercase()) {
                 "png", "jpg", "jpeg" -> {
                     file.outputStream().use { inputStream.copyTo(it) }
-                    imageFiles[file.nameWithoutExtension] = file.toUri()
+                    imageFiles[file.nameWithoutExtension.lowercase(Locale.getDefault())] = file.toUri()
                     if (file.nameWithoutExtension == "newspaper") {
                         // The "newspaper" image is also stored as an article with no header or text,
                         // on top of its entry in the image map.

@@ -72,7 +72,9 @@ class CaseDataViewModel @Inject constructor(
     init {
         if (caseData == null) {
             viewModelScope.launch(Dispatchers.IO) {
-                caseData = caseDao.getCaseData()
+                // Data given to the secondary constructor, set after init has run, is kept.
+                val storedCaseData = caseDao.getCaseData()
+                caseData = caseData ?: storedCaseData
                 analysticsDispatcher.caseID = caseData?.caseId
             }
         }

@@ -71,7 +71,7 @@ class CaseMetadataRepository @Inject constructor() {
                             AssetPackStatus.COMPLETED,
                             0,
                             0,
-                            0, 100.0, 0, "", ""
+                            0, 1.0, 0, "", ""
                         )
                     )
                 } else {

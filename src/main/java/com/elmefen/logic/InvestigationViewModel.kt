@@ -248,10 +248,9 @@ class InvestigationViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val firstUnansweredQuestion = getFirstUnansweredQuestion()
             // No unanswered question left means the quiz is done. It posts a null question with no
-            // answers and keeps any count already posted, otherwise 0.
+            // answers and the question count.
             if (firstUnansweredQuestion == null) {
-                val currentValue = it.value
-                it.postValue(QuestionsAndAnswersData(null, currentValue?.questionsCount ?: 0, listOf()))
+                it.postValue(QuestionsAndAnswersData(null, getQuestionsCount(), listOf()))
                 return@launch
             }
 

@@ -14,6 +14,9 @@ import kotlin.concurrent.write
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -38,7 +41,7 @@ class SearchViewModel @Inject constructor(
             return query.lowercase()
                 .split(" ", "-")
                 .asSequence()
-                .map { word -> word.trim(',', '.', '"', '\'', '<', '>', '=', '&', '|', '^') }
+                .map { word -> word.trim(',', '.', '"', '\'', '<', '>', '=', '|', '^') }
                 .filter { word -> word !in ignoreWords && !word.isBlank() }
                 .map { word -> replaces[word] ?: word }
                 .joinToString(" ")
@@ -62,10 +65,22 @@ class SearchViewModel @Inject constructor(
     private var maxElements: Int = 0
     private var elementsLimit: Int = 0
 
+    /**
+     * Parent of the shown query's coroutines. A new query cancels it, so the rows of an earlier
+     * query are never added after the list is cleared.
+     */
+    private var queryJob = Job(viewModelScope.coroutineContext.job)
+
+    private fun newQuery() {
+        queryJob.cancel()
+        queryJob = Job(viewModelScope.coroutineContext.job)
+    }
+
     fun search(query: String, streets: Set<String>) {
         // A street address skips the DAO and shows a single synthetic entry.
         if (CaseDataViewModel.isValidStreetAddress(query, streets)){
             lock.write {
+                newQuery()
                 foundElements.clear()
                 val streetEntry = DirectoryEntry(
                     name = StreetAddress.capitalize(query),
@@ -83,6 +98,7 @@ class SearchViewModel @Inject constructor(
         }
 
         lock.write {
+            newQuery()
             foundElements.clear()
             maxElements = 0
             this.elementsLimit = 0
@@ -90,12 +106,13 @@ class SearchViewModel @Inject constructor(
         // Posts a count of 0 so the old results clear while the query runs.
         queryStatus.postValue(QueryStatus(QueryType.SEARCH, 0, query))
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(queryJob + Dispatchers.IO) {
             val normalizedQuery = normalizeQuery(query)
             val categories = searchDao.searchCategories(normalizedQuery)
             val entries = searchDao.searchEntries(normalizedQuery)
 
             lock.write {
+                ensureActive()
                 // With a categories row present, the first entry also carries the "Entries"
                 // header.
                 var first = false
@@ -137,10 +154,12 @@ class SearchViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.launch(Dispatchers.IO + errorHandler) {
+        lock.write { newQuery() }
+        viewModelScope.launch(queryJob + Dispatchers.IO + errorHandler) {
             // The total is read first so the paging cap is known before the first page loads.
             val maxCount = searchDao.countPeople()
             lock.write {
+                ensureActive()
                 foundElements.clear()
                 maxElements = maxCount
                 this@SearchViewModel.elementsLimit = elementsPerFetch
@@ -156,13 +175,14 @@ class SearchViewModel @Inject constructor(
             return
         }
         lock.write {
+            newQuery()
             foundElements.clear()
             maxElements = 0
             this.elementsLimit = 0
         }
         queryStatus.postValue(QueryStatus(QueryType.LOCATIONS, 0))
 
-        viewModelScope.launch(Dispatchers.IO + errorHandler) {
+        viewModelScope.launch(queryJob + Dispatchers.IO + errorHandler) {
             val searchElements = mutableListOf<SearchElement>()
             var scrollTo = 0
             val categories = searchDao.getCategories()
@@ -189,6 +209,7 @@ class SearchViewModel @Inject constructor(
             }
 
             lock.write {
+                ensureActive()
                 foundElements.addAll(searchElements)
             }
             queryStatus.postValue(QueryStatus(QueryType.LOCATIONS, foundElements.size, "", scrollTo))
@@ -206,9 +227,10 @@ class SearchViewModel @Inject constructor(
 
             val elements = this@SearchViewModel.elementsLimit - foundElements.size
             Timber.d("Fetching more people size:$elements")
-            viewModelScope.launch(Dispatchers.IO + errorHandler) {
+            viewModelScope.launch(queryJob + Dispatchers.IO + errorHandler) {
                 val searchResults = searchDao.getPeople(foundElements.size, elements)
                 lock.write {
+                    ensureActive()
                     // Starts from the last row already loaded, so a letter that headed the
                     // previous page is not shown again at the start of this one.
                     var lastElement = foundElements.lastOrNull()
@@ -244,8 +266,8 @@ class SearchViewModel @Inject constructor(
         lock.readLock().withLock {
             // When the requested row is within 20 of the current limit, the limit grows by one
             // page but never past maxElements. With 120 people, reading row 31 raises the limit
-            // from 50 to 100, and reading row 81 raises it to 120.
-            if (position > elementsLimit - elementBeforeFetchMore && elementsLimit <= maxElements) {
+            // from 50 to 100, and reading row 81 raises it to 120; at 120 nothing more is fetched.
+            if (position > elementsLimit - elementBeforeFetchMore && elementsLimit < maxElements) {
                 lock.write {
                     elementsLimit = min(elementsLimit + elementsPerFetch, maxElements)
                 }

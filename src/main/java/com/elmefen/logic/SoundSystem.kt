@@ -163,6 +163,9 @@ class SoundSystem(val context: Context) : Closeable {
     }
 
     override fun close() {
+        fadeOutTimer.cancel()
+        musicPlayer?.release()
+        musicPlayer = null
         soundEffectsPool.release()
     }
 }

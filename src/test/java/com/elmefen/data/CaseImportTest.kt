@@ -2,6 +2,8 @@ package com.elmefen.data
 
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
+import com.elmefen.Play
+import com.elmefen.Screen.waitFor
 import com.elmefen.TestArchives
 import com.elmefen.TestDatabase
 import com.elmefen.TestDatabase.rows
@@ -10,6 +12,8 @@ import com.elmefen.data.model.UserSettingsEntity
 import com.elmefen.di.AppModule
 import com.elmefen.logic.CaseDataManager
 import com.elmefen.logic.HintsRepository
+import com.elmefen.logic.QueryType
+import com.elmefen.logic.SearchViewModel
 import com.elmefen.ui.text.RichText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -118,5 +122,30 @@ class CaseImportTest {
         assertEquals(2, search.countPeople())
         assertEquals(listOf("Scotland Yard"), search.getCategoryEntries(0).map { it.name })
         assertEquals(listOf("Watson John"), search.searchEntries("doctor").map { it.name })
+    }
+
+    @Test
+    fun peoplePagesLoadOnceAndASearchShowsOnlyItsOwnRows() {
+        val people = (0 until 60).map { TestArchives.person("P%02d".format(it), "$it baker street") }
+        import(TestArchives.fullCase().map { if (it.first == "directory-entries.pbdata") it.first to TestArchives.delimited(*people.toTypedArray()) else it })
+        val search = SearchViewModel(db.searchDao(), null)
+        fun names() = (0 until search.queryStatus.value!!.size).map { search.element(it).directoryEntry?.name }
+        search.showPeople()
+        waitFor("first page") { search.queryStatus.value?.size == 50 }
+        // as the list scrolls, row 31 asks for the last page and the rows after it are read while it loads
+        (31..49).forEach { search.element(it) }
+        waitFor("last page") { search.queryStatus.value?.size == 60 }
+        Play.settle()
+        assertEquals(people.map { it.name }, names())
+
+        search.search("nobody", emptySet())
+        waitFor("no results") { search.queryStatus.value?.type == QueryType.SEARCH }
+        // a search made while the people load replaces them
+        search.showPeople()
+        search.search("P05", emptySet())
+        waitFor("results") { search.queryStatus.value?.query == "P05" && search.queryStatus.value?.size != 0 }
+        Play.settle()
+        assertEquals(QueryType.SEARCH, search.queryStatus.value?.type)
+        assertEquals(listOf("P05"), names())
     }
 }

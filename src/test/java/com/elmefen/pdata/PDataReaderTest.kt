@@ -38,7 +38,7 @@ class PDataReaderTest {
             "question Who did it? [The butler, The cook] 10",
             "question Where? [Baker Street, Abbey Road] 5",
             "hint Ask the police [221b baker street]",
-            "image letter.png",
+            "image Letter.png",
             "audio caseintroduction.mp3 3"
         ), got)
     }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,9 +92,12 @@ class AppStartTest {
         assertEquals(PlayActivity::class.java.name, started().component?.className)
 
         // started with "continue", the title screen goes straight on into play
-        Robolectric.buildActivity(TitleScreenActivity::class.java,
+        val continued = Robolectric.buildActivity(TitleScreenActivity::class.java,
             Intent(app, TitleScreenActivity::class.java).putExtra(TitleScreenActivity.CONTUNUE_PARAM, true)).setup()
         assertEquals(PlayActivity::class.java.name, started().component?.className)
+        // recreated, it does not open play a second time
+        continued.recreate()
+        assertNull(started())
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.elmefen.Play.screen
 import com.elmefen.Play.search
 import com.elmefen.Play.tab
 import com.elmefen.R
+import com.elmefen.Screen
 import com.elmefen.Screen.texts
 import com.elmefen.Screen.waitFor
 import com.elmefen.TestArchives
@@ -85,8 +86,10 @@ class CaseChoiceTest {
 
     private fun case(id: String) = HardcodedCases.allCases.first { it.caseId == id }
 
-    private fun preview(case: CasePreview) = Robolectric.buildActivity(CasePreviewActivity::class.java,
-        Intent(app, CasePreviewActivity::class.java).putExtra(CasePreviewActivity.case_arg, case)).setup().get()
+    private fun previewScreen(case: CasePreview) = Robolectric.buildActivity(CasePreviewActivity::class.java,
+        Intent(app, CasePreviewActivity::class.java).putExtra(CasePreviewActivity.case_arg, case)).setup()
+
+    private fun preview(case: CasePreview) = previewScreen(case).get()
 
     private fun AppCompatActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
@@ -132,15 +135,18 @@ class CaseChoiceTest {
         val case = case("thames1-phantom")
         property("iap.price.${case.sku}", "1.99")
         property("iap.price.${CaseListingViewModel.BUNDLE_SKU}", "9.99")
-        val preview = preview(case)
-        val buy = preview.findViewById<TextView>(R.id.btnBuy)
-        waitFor("price") { preview.shown(R.id.btnBuy) && buy.text.contains("1.99") }
-        assertTrue(!preview.shown(R.id.startCase) && !preview.shown(R.id.downloadCase))
+        val screen = previewScreen(case)
+        val buy = screen.get().findViewById<TextView>(R.id.btnBuy)
+        waitFor("price") { screen.get().shown(R.id.btnBuy) && buy.text.contains("1.99") }
+        assertTrue(!screen.get().shown(R.id.startCase) && !screen.get().shown(R.id.downloadCase))
 
-        // with a bundle on offer, Buy offers both; the stand-in store sells nothing
+        // with a bundle on offer, Buy offers both, also on a restored screen; the stand-in store sells nothing
         buy.performClick()
         waitFor { true }
+        val preview = Screen.restore(screen).get()
         val options = preview.supportFragmentManager.findFragmentByTag("errorDialog") as DialogFragment
+        waitFor("options") { options.view != null }
+        assertTrue(texts(options.requireView()).any { "1.99" in it } && texts(options.requireView()).any { "9.99" in it })
         options.requireView().findViewById<View>(R.id.oneCase).performClick()
         waitFor { true }
         assertTrue(preview.shown(R.id.btnBuy) && !preview.shown(R.id.startCase) && !preview.shown(R.id.downloadCase))
@@ -217,11 +223,14 @@ class CaseChoiceTest {
     fun aMissingCaseFileShowsTheLoadError() {
         val case = case("clay-pots")
         installed(case, null)
-        val preview = preview(case)
+        val screen = previewScreen(case)
         waitFor("pack found") { rows(SherlockDatabase.getInstance(app), "SELECT isDownloaded FROM PlayerCaseProgress") == listOf("1") }
-        preview.holdStart()
-        val error = preview.getString(R.string.dialog_new_case_error)
-        waitFor("load error") { preview.dialogTitle(error) == error }
+        screen.get().holdStart()
+        val error = app.getString(R.string.dialog_new_case_error)
+        waitFor("load error") { screen.get().dialogTitle(error) == error }
+        // a restored screen shows the error again
+        val preview = Screen.restore(screen).get()
+        waitFor("restored error") { preview.dialogTitle(error) == error }
     }
 
     @Test

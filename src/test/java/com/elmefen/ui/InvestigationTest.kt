@@ -1,5 +1,6 @@
 package com.elmefen.ui
 
+import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -22,6 +23,7 @@ import com.elmefen.Play.topMenu
 import com.elmefen.Play.waitFor
 import com.elmefen.R
 import com.elmefen.RecordingAnalytics
+import com.elmefen.Screen
 import com.elmefen.TestArchives
 import com.elmefen.Screen.texts
 import com.elmefen.data.model.InvestigationProgress
@@ -37,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -116,7 +119,8 @@ class InvestigationTest {
 
     @Test
     fun answeringEveryQuestionScoresTheCaseAndLeadsToTheSolution() {
-        val play = Play.start().get()
+        val screen = Play.start()
+        var play = screen.get()
         play.topMenu().requireView().find<View>(R.id.menuButton).performClick()
         click(dialog<MainMenuDialog>(play.topMenu()).requireView(), "Finish the case")
         waitFor("finish case") { play.destination() == R.id.finishCaseFragment && play.screen().view != null }
@@ -145,6 +149,8 @@ class InvestigationTest {
         val reviews = play.screen().requireView().find<RecyclerView>(R.id.questionsList)
         waitFor("reviews") { reviews.childCount == 2 }
         reviews.getChildAt(0).performClick()
+        dialog<QuestionReviewDialog>(play.screen())
+        play = Screen.restore(screen).get()
         val review = dialog<QuestionReviewDialog>(play.screen()).requireView()
         assertTrue(texts(review).containsAll(listOf("Question 1", "Who did it?", "The butler", "Because.", "Correct: +10 points")))
         review.find<View>(R.id.forwardButton).performClick()
@@ -161,6 +167,18 @@ class InvestigationTest {
         assertEquals(listOf(true, false), RecordingAnalytics.named("questionAnswered").map { it!!["isAnswerCorrect"] })
         assertEquals(listOf(listOf("caseintroduction")), RecordingAnalytics.named("unlockFinalChapter").map { it!!["value"] })
         assertEquals(listOf("finalsolution"), RecordingAnalytics.named("unlockChapter").map { it!!["action"] })
+    }
+
+    @Test
+    fun aRestoredQuestionsScreenShowsTheFinalChapterDialogOnce() {
+        Play.start().get().finish()
+        Play.db().openHelper.writableDatabase.execSQL("INSERT INTO PlayerAnswer SELECT questionId, answerId FROM AnswerVariant WHERE isCorrect")
+        val screen = Robolectric.buildActivity(PlayActivity::class.java,
+            Intent(Play.app, PlayActivity::class.java).putExtra(PlayActivity.arg_nav, R.id.caseQuestionFragment)).setup()
+        waitFor("no question left") { screen.get().screen().childFragmentManager.fragments.any { it is FinalChapterDialog } }
+        val play = Screen.restore(screen).get()
+        Play.settle()
+        assertEquals(1, play.screen().childFragmentManager.fragments.count { it is FinalChapterDialog })
     }
 
     @Test

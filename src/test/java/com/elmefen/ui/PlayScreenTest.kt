@@ -19,10 +19,14 @@ import com.elmefen.Play.tab
 import com.elmefen.Play.topMenu
 import com.elmefen.Play.waitFor
 import com.elmefen.R
+import com.elmefen.Screen
 import com.elmefen.Screen.texts
 import com.elmefen.data.model.AttentionType
 import com.elmefen.ui.activity.PlayActivity
+import com.elmefen.ui.adapter.ArticleRecyclerAdapter
+import com.elmefen.ui.adapter.ArticleViewHolder
 import com.elmefen.ui.fragments.ChaptersFragment
+import com.elmefen.ui.fragments.NotesFragment
 import com.elmefen.ui.fragments.PhotoDialog
 import com.elmefen.ui.fragments.ShowChapterFragment
 import com.elmefen.ui.fragments.dialogs.DeleteNoteDialog
@@ -110,12 +114,26 @@ class PlayScreenTest {
 
     @Test
     fun aNewspaperImageOpensThePhotoDialog() {
-        val play = Play.start().get()
-        play.tab(R.id.action_global_newspaperFragment)
-        val list = play.screen().requireView().find<RecyclerView>(R.id.articlesRecycler)
-        waitFor("articles") { list.childCount == 2 }
-        (0 until 2).map { list.getChildAt(it) }.first { it.find<View>(R.id.newspaperImageContainer).isShown }.performClick()
-        assertTrue(dialog<PhotoDialog>(play.screen()).image.path!!.endsWith("newspaper.png"))
+        val start = Play.start()
+        start.get().tab(R.id.action_global_newspaperFragment)
+        fun PlayActivity.articles() = screen().requireView().find<RecyclerView>(R.id.articlesRecycler).also { list -> waitFor("articles") { list.childCount == 2 } }
+        fun RecyclerView.image() = (0 until 2).map { getChildAt(it) }.first { it.find<View>(R.id.newspaperImageContainer).isShown }
+        start.get().articles().image().performClick()
+        assertTrue(dialog<PhotoDialog>(start.get().screen()).image.path!!.endsWith("newspaper.png"))
+        // a restored screen shows the photo again
+        val play = Screen.restore(start).get()
+        val photo = dialog<PhotoDialog>(play.screen())
+        assertTrue(photo.image.path!!.endsWith("newspaper.png"))
+        photo.dismiss()
+
+        // the image's row, bound again to the text article as a recycled holder is, opens no photo
+        val list = play.articles()
+        val row = list.image()
+        val holder = list.getChildViewHolder(row) as ArticleViewHolder
+        (list.adapter as ArticleRecyclerAdapter).onBindViewHolder(holder, 1 - holder.bindingAdapterPosition)
+        row.performClick()
+        Play.settle()
+        assertTrue(play.screen().childFragmentManager.fragments.none { it is PhotoDialog })
     }
 
     @Test
@@ -147,17 +165,23 @@ class PlayScreenTest {
 
     @Test
     fun aNoteIsAddedEditedConfirmedAndDeleted() {
-        val play = Play.start().get()
+        val start = Play.start()
+        var play = start.get()
         play.tab(R.id.action_global_notesFragment)
         play.shows("No notes yet.")
         play.screen().requireView().find<View>(R.id.addNote).performClick()
-        val list = play.screen().requireView().find<RecyclerView>(R.id.noteRecycler)
-        fun note() = list.getChildAt(0)
-        waitFor("new note") { list.childCount == 1 && note().find<View>(R.id.noteTextEditable).isShown }
+        fun list() = play.screen().requireView().find<RecyclerView>(R.id.noteRecycler)
+        fun note() = list().getChildAt(0)
+        waitFor("new note") { list().childCount == 1 && note().find<View>(R.id.noteTextEditable).isShown }
         note().find<EditText>(R.id.noteTextEditable).setText("The butler lied")
         play.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5000f, 5000f, 0))
         waitFor("confirmed") { rows("SELECT isInEditMode, content FROM Note").singleOrNull()?.run { startsWith("0|") && "The butler lied" in this } == true }
-        waitFor("shown") { list.childCount == 1 && note().find<View>(R.id.noteText).isShown }
+        waitFor("shown") { list().childCount == 1 && note().find<View>(R.id.noteText).isShown }
+        // back from a search in the directory, the note is listed again
+        (play.screen() as NotesFragment).onSearchInDirectory("butler")
+        waitFor("directory") { play.destination() == R.id.directoryFragment }
+        play.onBackPressedDispatcher.onBackPressed()
+        waitFor("notes again") { play.screen() is NotesFragment && play.screen().view != null && list().childCount == 1 }
 
         note().find<View>(R.id.editButton).performClick()
         waitFor("edit mode") { rows("SELECT isInEditMode FROM Note") == listOf("1") }
@@ -168,6 +192,9 @@ class PlayScreenTest {
         val notes = play.screen().requireView().find<RecyclerView>(R.id.noteRecycler)
         waitFor("listed") { notes.childCount == 1 }
         notes.getChildAt(0).find<View>(R.id.deleteButton).performClick()
+        dialog<DeleteNoteDialog>(play.screen())
+        // a restored screen shows the dialog again, for the same note
+        play = Screen.restore(start).get()
         val delete = dialog<DeleteNoteDialog>(play.screen())
         Play.hold(delete.requireView().find(R.id.deleteNote))
         waitFor("deleted") { rows("SELECT * FROM Note").isEmpty() && delete.view == null }

@@ -161,7 +161,7 @@ class CasePreviewActivity : Hilt_CasePreviewActivity(), AssetPackStateUpdateList
                     getString(
                         R.string.case_preview_style,
                         getString(R.string.case_preview_difficulty),
-                        "<b>${casePreview.difficulty}<b>"
+                        "<b>${casePreview.difficulty}</b>"
                     )
                 )
                     .trim()

@@ -52,9 +52,9 @@ class TitleScreenActivity : Hilt_TitleScreenActivity() {
         // no destinations to resolve.
         findNavController(R.id.nav_host).setGraph(R.navigation.navigation)
 
-        // Launching with the "continue" extra set to true jumps straight into play. A missing
-        // extra counts as false.
-        if (intent.getBooleanExtra(CONTUNUE_PARAM, false)) {
+        // Launching with the "continue" extra set to true jumps straight into play, once: a
+        // recreated screen has a saved state and stays. A missing extra counts as false.
+        if (savedInstanceState == null && intent.getBooleanExtra(CONTUNUE_PARAM, false)) {
             findNavController(R.id.nav_host).navigate(PlayActivityDirections.actionGlobalPlayActivity())
         }
 

@@ -32,6 +32,7 @@ open class ArticleViewHolder(
             binding.articleText.visibility = View.GONE
             itemView.setOnClickListener { onImageClick(article.image) }
         }else{
+            itemView.setOnClickListener(null)
             binding.newspaperImageContainer.visibility = View.GONE
             binding.header.visibility = View.VISIBLE
             binding.articleText.visibility = View.VISIBLE

@@ -68,9 +68,9 @@ class CaseQuestionsFragment : BasePlayActivityFragment() {
                         investigationViewModel,
                         findNavController()
                     )
-            } else {
+            } else if (childFragmentManager.findFragmentByTag(FinalChapterDialog::class.simpleName) == null) {
                 // A null question means no questions remain. Progress moves to FinalChapter before
-                // the final dialog is shown.
+                // the final dialog is shown, unless a restored screen already shows it.
                 investigationViewModel.updateInvestigationSession(InvestigationProgress.FinalChapter)
                 // The class name is used as the fragment tag in childFragmentManager.
                 FinalChapterDialog().show(

@@ -40,7 +40,7 @@ class ChaptersFragment : BasePlayActivityFragment() {
         caseDataViewModel.chapters.observe(viewLifecycleOwner) {
             // Each emission rebuilds the whole list, so rows from the previous emission are
             // removed first to avoid duplicates. A null list leaves the container empty.
-            container.removeAllViewsInLayout()
+            container.removeAllViews()
 
             if (it != null) {
                 for (value in it) {

@@ -8,13 +8,22 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.elmefen.R
 import com.elmefen.data.model.Note
 import com.elmefen.databinding.DialogDeleteNoteBinding
 import com.elmefen.logic.CaseDataViewModel
 
-class DeleteNoteDialog(val note: Note) : BasePaperDialog() {
+class DeleteNoteDialog() : BasePaperDialog() {
+    constructor(note: Note) : this() {
+        arguments = bundleOf("note" to note)
+    }
+
+    /**
+     * Kept in the arguments, so a dialog that the fragment manager recreates has it too.
+     */
+    val note: Note get() = requireArguments().getParcelable("note")!!
 
     private var _binding: DialogDeleteNoteBinding? = null
     /**

@@ -7,13 +7,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.elmefen.R
 
 /**
- * Values come from the constructor, not an arguments Bundle; newInstance is the only way to create
- * it.
+ * Values given to newInstance are kept in the arguments Bundle, so a dialog that the fragment
+ * manager recreates has them too.
  */
-class InformationDialog private constructor(val title: String, val html: String, val type: Type): BaseDialog() {
+class InformationDialog(): BaseDialog() {
+    private constructor(title: String, html: String, type: Type) : this() {
+        arguments = bundleOf("title" to title, "html" to html, "type" to type)
+    }
+
+    val title: String get() = requireArguments().getString("title")!!
+    val html: String get() = requireArguments().getString("html")!!
+    val type: Type get() = requireArguments().getSerializable("type") as Type
+
     companion object {
         fun newInstance(title: String, html: String, type: Type) =
             InformationDialog(title, html, type)

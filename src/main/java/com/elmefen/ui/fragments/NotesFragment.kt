@@ -52,9 +52,10 @@ class NotesFragment : Hilt_NotesFragment(), OnTextActionClickedListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The fragment can outlive its view, so the binding is dropped here to stop holding the
-        // destroyed view hierarchy.
+        // The fragment can outlive its view, so the binding and the adapter of its list are dropped
+        // here to stop holding the destroyed view hierarchy; a new view gets a new adapter.
         _binding = null
+        noteRecyclerAdapter = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.elmefen.R
 import com.elmefen.databinding.DialogPhotoBinding
 import com.elmefen.ui.BitmapUtil
@@ -12,9 +13,15 @@ import com.elmefen.ui.fragments.dialogs.BaseDialog
 
 /**
  * Shows one image file large, in a view that can be zoomed; the close button or a tap outside
- * closes it.
+ * closes it. The image is kept in the arguments, so a dialog that the fragment manager recreates
+ * has it too.
  */
-class PhotoDialog(val image: Uri) : BaseDialog() {
+class PhotoDialog() : BaseDialog() {
+    constructor(image: Uri) : this() {
+        arguments = bundleOf("image" to image)
+    }
+
+    val image: Uri get() = requireArguments().getParcelable("image")!!
 
     private var _binding: DialogPhotoBinding? = null
     /**

@@ -28,8 +28,9 @@ class QuestionReviewDialog : BaseDialog() {
         setStyle(STYLE_NORMAL, R.style.InvestigationDialog)
         // The question is required; `!!` throws if the arguments lack it.
         questionReview = arguments?.getParcelable<QuestionReview>(QUESTION_REVIEW_KEY)!!
-        // Fall back to the saved state when the arguments hold no usable list
-        questionsReviewList = arguments?.getParcelableArray(QUESTION_REVIEW_LIST_KEY) as? Array<QuestionReview>
+        // Fall back to the saved state when the arguments hold no usable list. Read back from a
+        // parcel, the array is a plain Parcelable array, so its items are cast one by one.
+        questionsReviewList = arguments?.getParcelableArray(QUESTION_REVIEW_LIST_KEY)?.map { it as QuestionReview }?.toTypedArray()
             ?: savedInstanceState?.getParcelableArray(QUESTION_REVIEW_LIST_KEY) as Array<QuestionReview>
     }
 

@@ -160,6 +160,7 @@ class TopMenuFragment : BaseFragment() {
                     media.seek(requireContext(), pos.toInt())
                     v.performClick()
                 }
+                MotionEvent.ACTION_CANCEL -> mediaDragInProgress = false
             }
             // Returning true consumes the whole gesture, so MOVE and UP events keep reaching this
             // listener.
@@ -287,10 +288,11 @@ class TopMenuFragment : BaseFragment() {
     }
 
     /**
-     * Minutes are truncated and seconds rounded, then zero-padded: 125,400 ms gives "2:05".
+     * The time is rounded to whole seconds, then split and zero-padded: 125,400 ms gives "2:05",
+     * 119,600 ms gives "2:00".
      */
     private fun timeMsToString(timeMs: Long): String {
-        var min = (timeMs / 60000).toInt()
+        var min = (Math.round(timeMs.toDouble() / 1000) / 60).toInt()
         var sec = (Math.round(timeMs.toDouble() / 1000) % 60)
 
         return "${min}:${DecimalFormat("00").format(sec)}"

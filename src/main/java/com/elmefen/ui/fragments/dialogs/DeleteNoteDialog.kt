@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.elmefen.R
 import com.elmefen.data.model.Note
@@ -14,7 +15,16 @@ import com.elmefen.logic.CaseDataViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeleteNoteDialog(val note: Note) : Hilt_DeleteNoteDialog() {
+class DeleteNoteDialog() : Hilt_DeleteNoteDialog() {
+  constructor(note: Note) : this() {
+    arguments = bundleOf("note" to note)
+  }
+
+  /**
+   * Kept in the arguments, so a dialog that the fragment manager recreates has it too.
+   */
+  val note: Note get() = requireArguments().getParcelable("note")!!
+
   init {
     setCancelable(true)
   }

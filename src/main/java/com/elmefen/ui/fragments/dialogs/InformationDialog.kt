@@ -6,13 +6,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.elmefen.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InformationDialog private constructor(val title: String, val html: String, val type: Type) :
-    Hilt_InformationDialog() {
+class InformationDialog() : Hilt_InformationDialog() {
+    private constructor(title: String, html: String, type: Type) : this() {
+        arguments = bundleOf("title" to title, "html" to html, "type" to type)
+    }
+
+    /**
+     * Kept in the arguments, so a dialog that the fragment manager recreates has them too.
+     */
+    val title: String get() = requireArguments().getString("title")!!
+    val html: String get() = requireArguments().getString("html")!!
+    val type: Type get() = requireArguments().getSerializable("type") as Type
+
     enum class Type {
         NONE,
         CLOSE

@@ -5,6 +5,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.elmefen.R
 import com.elmefen.data.model.CasePurchaseInfo
@@ -13,11 +14,18 @@ import com.elmefen.logic.CaseListingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Both purchase options are passed straight to the constructor, one for a single case and one for
- * the bundle.
+ * Both purchase options are passed to the constructor, one for a single case and one for the
+ * bundle. They are kept in the arguments, so a dialog that the fragment manager recreates has them
+ * too.
  */
 @AndroidEntryPoint
-class PaymentOptionsDialog(val oneDetail: CasePurchaseInfo, val bundleDetail: CasePurchaseInfo) : Hilt_PaymentOptionsDialog() {
+class PaymentOptionsDialog() : Hilt_PaymentOptionsDialog() {
+    constructor(oneDetail: CasePurchaseInfo, bundleDetail: CasePurchaseInfo) : this() {
+        arguments = bundleOf("oneDetail" to oneDetail, "bundleDetail" to bundleDetail)
+    }
+
+    val oneDetail: CasePurchaseInfo get() = requireArguments().getParcelable("oneDetail")!!
+    val bundleDetail: CasePurchaseInfo get() = requireArguments().getParcelable("bundleDetail")!!
     private val caseListingViewModel: CaseListingViewModel by activityViewModels()
 
     private var _binding: DialogPaymentOptionsBinding? = null
