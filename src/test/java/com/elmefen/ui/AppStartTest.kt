@@ -177,5 +177,10 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SoundSystem.FADE_DURATION + 100))
         assertEquals(ShadowMediaPlayer.State.END, music!!.state)
         assertEquals(listOf(0.2f), (flips() - before).map { it.leftVolume })
+
+        // ended while music plays, the app releases the player
+        soundSystem.playMusic()
+        app.onTerminate()
+        assertEquals(ShadowMediaPlayer.State.END, music!!.state)
     }
 }
