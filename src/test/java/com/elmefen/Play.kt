@@ -92,14 +92,15 @@ object Play {
         else shadowOf(app).setComponentNameAndServiceForBindService(audio, bindAudio)
         val dir = File(app.filesDir, "download").apply { mkdirs() }
         File(dir, "case_test.zip").writeBytes(TestArchives.zip(entries))
-        val boot = Robolectric.buildActivity(PlayActivity::class.java, playIntent().putExtra(PlayActivity.arg_nav, R.id.chaptersFragment)).setup()
+        val boot = Robolectric.buildActivity(PlayActivity::class.java, playIntent(R.id.chaptersFragment)).setup()
         val model = ViewModelProvider(boot.get())[CaseDataViewModel::class.java]
         runBlocking { model.loadCaseData(boot.get(), CasePreview(caseId = "test", caseName = "Test", caseImage = 0, difficulty = "", assetPath = dir.path)).join() }
         boot.pause().stop().destroy()
         return Robolectric.buildActivity(PlayActivity::class.java, playIntent()).setup().also { settle() }
     }
 
-    private fun playIntent() = Intent(app, PlayActivity::class.java).putExtra(PlayActivity.arg_nav, R.id.playActivity)
+    /** Starts PlayActivity at [destination]; R.id.playActivity lets the stored session choose. */
+    fun playIntent(destination: Int = R.id.playActivity) = Intent(app, PlayActivity::class.java).putExtra(PlayActivity.arg_nav, destination)
 
     /** Runs the main looper, its clock moving, while the database and player threads answer, until [done]. */
     fun waitFor(what: String, done: () -> Boolean) {

@@ -1,6 +1,5 @@
 package com.elmefen.ui
 
-import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -173,8 +172,7 @@ class InvestigationTest {
     fun aRestoredQuestionsScreenShowsTheFinalChapterDialogOnce() {
         Play.start().get().finish()
         Play.db().openHelper.writableDatabase.execSQL("INSERT INTO PlayerAnswer SELECT questionId, answerId FROM AnswerVariant WHERE isCorrect")
-        val screen = Robolectric.buildActivity(PlayActivity::class.java,
-            Intent(Play.app, PlayActivity::class.java).putExtra(PlayActivity.arg_nav, R.id.caseQuestionFragment)).setup()
+        val screen = Robolectric.buildActivity(PlayActivity::class.java, Play.playIntent(R.id.caseQuestionFragment)).setup()
         waitFor("no question left") { screen.get().screen().childFragmentManager.fragments.any { it is FinalChapterDialog } }
         val play = Screen.restore(screen).get()
         Play.settle()

@@ -292,8 +292,9 @@ class TopMenuFragment : BaseFragment() {
      * 119,600 ms gives "2:00".
      */
     private fun timeMsToString(timeMs: Long): String {
-        var min = (Math.round(timeMs.toDouble() / 1000) / 60).toInt()
-        var sec = (Math.round(timeMs.toDouble() / 1000) % 60)
+        val seconds = Math.round(timeMs.toDouble() / 1000)
+        var min = (seconds / 60).toInt()
+        var sec = seconds % 60
 
         return "${min}:${DecimalFormat("00").format(sec)}"
     }
