@@ -96,10 +96,7 @@ interface CaseDao {
     /**
      * needsAttention is 1 only when a type 2 marker exists whose id equals the noteId.
      */
-    @Query(value = "SELECT Note.*,(CASE WHEN NeedsAttention.type IS NULL THEN 0 ELSE 1 END) as needsAttention FROM Note " +
-        " LEFT JOIN NeedsAttention ON Note.noteId == NeedsAttention.id " +
-        " AND NeedsAttention.type == 2" +
-        " ORDER BY dateAdded DESC")
+    @Query(value = getNotesQuery)
     fun getNotes(): LiveData<List<Note>>
 
     /**
@@ -239,9 +236,6 @@ interface CaseDao {
                 "                  LEFT JOIN NeedsAttention ON Chapter.chapterid == NeedsAttention.id AND NeedsAttention.type == 0\n" +
                 "                  WHERE UnlockedChapter.location == :chapterid "
 
-        /**
-         * Same SQL text as the inline query on getNotes.
-         */
         const val getNotesQuery =
             "SELECT Note.*,(CASE WHEN NeedsAttention.type IS NULL THEN 0 ELSE 1 END) as needsAttention FROM Note " +
                 " LEFT JOIN NeedsAttention ON Note.noteId == NeedsAttention.id " +

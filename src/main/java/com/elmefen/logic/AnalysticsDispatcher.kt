@@ -2,6 +2,9 @@ package com.elmefen.logic
 
 import android.os.Bundle
 
+import com.elmefen.data.Events
+import com.elmefen.data.Parameters
+
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import javax.inject.Inject
@@ -23,61 +26,61 @@ class AnalysticsDispatcher @Inject constructor(val firebaseAnalytics: FirebaseAn
         caseID?.let { putString("caseID", it) }
     }
     fun trackEmptySearch(query: String, type: String){
-        firebaseAnalytics.logEvent("searchNotFound", Bundle().apply {
+        firebaseAnalytics.logEvent(Events.emptySearch, Bundle().apply {
             addCaseID()
-            putString("category", query)
-            putString("action", type)
+            putString(Parameters.category, query)
+            putString(Parameters.action, type)
         })
     }
 
     fun trackCaseErrorNoSpace(message: String?) {
-        firebaseAnalytics.logEvent("newCaseErrorStorage", Bundle().apply {
+        firebaseAnalytics.logEvent(Events.newCaseErrorStorage, Bundle().apply {
             addCaseID()
-            putString("category", message)
+            putString(Parameters.category, message)
         })
     }
 
     fun trackCaseErrorOther(message: String?) {
-        firebaseAnalytics.logEvent("newCaseErrorOther", Bundle().apply {
+        firebaseAnalytics.logEvent(Events.newCaseErrorOther, Bundle().apply {
             addCaseID()
-            putString("category", message)
+            putString(Parameters.category, message)
         })
     }
 
     fun trackUnlockChapter(chapterName: String, chapterid: String, chapterOrder: Int) {
-        firebaseAnalytics.logEvent("unlockChapter", Bundle().apply {
+        firebaseAnalytics.logEvent(Events.unlockChapter, Bundle().apply {
             addCaseID()
-            putString("category", chapterName)
-            putString("action", chapterid)
+            putString(Parameters.category, chapterName)
+            putString(Parameters.action, chapterid)
             putInt(FirebaseAnalytics.Param.VALUE, chapterOrder)
         })
     }
 
     fun trackQuestionAnswered(questionText: String, answerText: String, isCorrect: Boolean) {
-        firebaseAnalytics.logEvent("questionAnswered", Bundle().apply {
+        firebaseAnalytics.logEvent(Events.questionAnswered, Bundle().apply {
             addCaseID()
-            putString("category", questionText)
-            putString("action", answerText)
-            putBoolean("isAnswerCorrect", isCorrect)
+            putString(Parameters.category, questionText)
+            putString(Parameters.action, answerText)
+            putBoolean(Parameters.isAnswerCorrect, isCorrect)
         })
     }
 
     fun trackUserSearch(text: String) {
-        firebaseAnalytics.logEvent("searchFound", Bundle().apply {
+        firebaseAnalytics.logEvent(Events.userSearch, Bundle().apply {
             addCaseID()
-            putString("action", text)
+            putString(Parameters.action, text)
         })
     }
 
     fun trackUnlockFinalChapter(unlockedChapters: Array<String>) {
-        firebaseAnalytics.logEvent("unlockFinalChapter", Bundle().apply {
+        firebaseAnalytics.logEvent(Events.unlockFinalChapter, Bundle().apply {
             addCaseID()
             putStringArray(FirebaseAnalytics.Param.VALUE, unlockedChapters)
         })
     }
 
     fun startSolvingCase(unlockedChaptersCount: Int) {
-        firebaseAnalytics.logEvent("solveCase", Bundle().apply {
+        firebaseAnalytics.logEvent(Events.startSolvingCase, Bundle().apply {
             addCaseID()
             putInt(FirebaseAnalytics.Param.VALUE, unlockedChaptersCount)
         })
@@ -85,25 +88,25 @@ class AnalysticsDispatcher @Inject constructor(val firebaseAnalytics: FirebaseAn
 
     fun trackNewCaseFromTitle() {
         // Logged with a null bundle, so caseID is never attached here even when set.
-        firebaseAnalytics.logEvent("startNewCaseTitle", null)
+        firebaseAnalytics.logEvent(Events.startNewCaseTitle, null)
     }
 
     fun trackNewCaseFromSummary() {
-        firebaseAnalytics.logEvent("startNewCaseSummary", null)
+        firebaseAnalytics.logEvent(Events.startNewCaseSummary, null)
     }
 
     fun trackNewCaseFromMenu() {
-        firebaseAnalytics.logEvent("startNewCaseMenu", null)
+        firebaseAnalytics.logEvent(Events.startNewCaseMenu, null)
     }
 
     /**
      * Carries only the case ID, and nothing at all when caseID is null.
      */
-    fun trackNoteAdded() = firebaseAnalytics.logEvent("noteAdded", Bundle().apply {
+    fun trackNoteAdded() = firebaseAnalytics.logEvent(Events.noteAdded, Bundle().apply {
         addCaseID()
     })
 
-    fun discussion(caseId: String) = firebaseAnalytics.logEvent("discuss", Bundle().apply {
+    fun discussion(caseId: String) = firebaseAnalytics.logEvent(Events.discuss, Bundle().apply {
         putString("caseID", caseId)
     })
 

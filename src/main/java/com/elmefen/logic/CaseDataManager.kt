@@ -178,20 +178,20 @@ class CaseDataManager @Inject constructor(
             }.onEach {
                 // The introduction chapter is unlocked on import, so its clues are flagged for the
                 // player straight away.
-                if (it.chapterid == "caseintroduction") {
+                if (it.chapterid == ChapterEntity.CASE_INTRODUCTION) {
                     needsAttentionDao.insertMarkAttention(NeedsAttention(AttentionType.CLUE, it.clueid))
                 }
             }.toList())
         }
-        caseDao.unlockChapter("caseintroduction")
+        caseDao.unlockChapter(ChapterEntity.CASE_INTRODUCTION)
         // A missing setting, or any text other than "true", counts as detective mode off.
         val detectiveMode = settingsDao.getUserSettingsSync("DetectiveMode")?.toBoolean() ?: false
         // Each hint the repository returns for the introduction is flagged as a note, keyed by its
         // string form.
-        hintsRepository.addNewHints("caseintroduction", detectiveMode, resources).forEach {
+        hintsRepository.addNewHints(ChapterEntity.CASE_INTRODUCTION, detectiveMode, resources).forEach {
             needsAttentionDao.insertMarkAttention(NeedsAttention(AttentionType.NOTE, it.toString()))
         }
-        needsAttentionDao.insertMarkAttention(NeedsAttention(AttentionType.CHAPTER, "caseintroduction"))
+        needsAttentionDao.insertMarkAttention(NeedsAttention(AttentionType.CHAPTER, ChapterEntity.CASE_INTRODUCTION))
         needsAttentionDao.insertMarkAttention(NeedsAttention(AttentionType.NEWSPAPER))
         needsAttentionDao.insertMarkAttention(NeedsAttention(AttentionType.MAP))
         // This is checked only after the whole stream and all inserts above. Those rows remain

@@ -5,6 +5,7 @@ import com.elmefen.R
 import com.elmefen.data.CaseDao
 import com.elmefen.data.NeedsAttentionDao
 import com.elmefen.data.model.AttentionType
+import com.elmefen.data.model.ChapterEntity
 import com.elmefen.data.model.NeedsAttention
 import com.elmefen.data.model.NoteEntity
 import com.elmefen.ui.text.RichText
@@ -54,7 +55,7 @@ class HintsRepository @Inject constructor(
                 result.add(noteId.toInt())
             }
             //add a marker to read the 'end case' message
-            if(it.requiredLocations.size >= 4){
+            if(it.requiredLocations.size >= ChapterEntity.HINTS_TRIGGER_TO_SOLVE){
                 needsAttentionDao.insertMarkAttention(
                     NeedsAttention(AttentionType.END_CASE)
                 )

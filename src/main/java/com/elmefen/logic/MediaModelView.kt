@@ -80,9 +80,9 @@ class MediaModelView @Inject constructor() : ViewModel() {
 
     fun play(context: Context, chapter: Chapter, name: String) {
         val intent = Intent(context, AudioService::class.java)
-        intent.action = "PLAY"
-        intent.putExtra("CHAPTER", chapter)
-        intent.putExtra("NAME", name)
+        intent.action = AudioService.PLAY_ACTION
+        intent.putExtra(AudioService.CHAPTER_PARAM, chapter)
+        intent.putExtra(AudioService.NAME_PARAM, name)
         // When already bound, PLAY is sent as a start command. Otherwise the bind creates the
         // service.
         if (connection.isBinded()) {
@@ -106,14 +106,14 @@ class MediaModelView @Inject constructor() : ViewModel() {
 
     fun resumePause(context: Context) {
         val intent = Intent(context, AudioService::class.java)
-        intent.action = "RESUME_PAUSE"
+        intent.action = AudioService.RESUME_PAUSE_ACTION
         context.startService(intent)
     }
 
     fun seek(context: Context, progress: Int) {
         val intent = Intent(context, AudioService::class.java)
-        intent.action = "SEEK"
-        intent.putExtra("PROGRESS", progress)
+        intent.action = AudioService.SEEK_ACTION
+        intent.putExtra(AudioService.PROGRESS_PARAM, progress)
         context.startService(intent)
     }
 
