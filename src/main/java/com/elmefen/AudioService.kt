@@ -46,6 +46,12 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+/**
+ * Used by startForeground, which does not accept an id of 0.
+ */
+const val NOW_PLAYING_NOTIFICATION_ID = 0xa340
+const val NOW_PLAYING_CHANNEL_ID = "com.elmefen.NOW_PLAYING"
+
 class AudioService : Service() {
     private val serviceJob = SupervisorJob()
     private val serviceScope = CoroutineScope(Dispatchers.Main + serviceJob)
@@ -189,7 +195,7 @@ class AudioService : Service() {
                         chapter.number.toString(),
                         chapter.name
                     )
-                    play(audio, caseName!!, chapterTitle, chapter.image)
+                    play(audio, caseName, chapterTitle, chapter.image)
                 }
             }
         }

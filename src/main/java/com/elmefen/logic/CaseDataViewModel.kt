@@ -232,7 +232,6 @@ class CaseDataViewModel @Inject constructor(
                 // Only correctly answered questions count: scores 10, 20 and 30 with the first and
                 // third correct give 40.
                 val claimedScore = questionsReview.sumOf { if (it.isPlayerCorrect) it.score else 0 }
-                val totalScore = questionsReview.sumOf { it.score }
                 caseDao.insertPlayerCaseProgress(
                     PlayerCaseProgressEntity(
                         caseData.caseId,
@@ -285,7 +284,7 @@ class CaseDataViewModel @Inject constructor(
     fun confirmAllNotes() = viewModelScope.launch(Dispatchers.IO) { caseDao.confirmAllNotes() }
 
     fun deleteNote(note: Note) = viewModelScope.launch(Dispatchers.IO) {
-        caseDao.deleteNote((note.noteId))
+        caseDao.deleteNote(note.noteId)
     }
 
     companion object {

@@ -72,10 +72,8 @@ class InvestigationViewModel @Inject constructor(
             // it as unlocked. The returned order is passed on to analytics.
             val order = caseDao.unlockChapter(location)
 
-            val userSettingsSync = settingsDao.getUserSettingsSync("DetectiveMode")
             // A missing setting counts as detective mode off.
-            val detectiveMode: Boolean =
-                userSettingsSync?.toBoolean() ?: false
+            val detectiveMode = settingsDao.getUserSettingsSync("DetectiveMode")?.toBoolean() ?: false
             val hints = hintsRepository.addNewHints(location, detectiveMode, resources)
             hints.forEach {
                 needsAttentionDao.insertMarkAttention(
@@ -94,7 +92,7 @@ class InvestigationViewModel @Inject constructor(
                     )
                 )
                 // Only the final solution chapter also raises the solution summary marker.
-                if (it.chapterid == "finalsolution")
+                if (it.chapterid == ChapterEntity.FINAL_SOLUTION)
                     needsAttentionDao.insertMarkAttention(
                         NeedsAttention(
                             AttentionType.SOLUTION_SUMMARY,
@@ -170,9 +168,9 @@ class InvestigationViewModel @Inject constructor(
                 investigationSessionWithNeedAttentionMarkersLiveData.value
             )
         }
-        investigationSessionWithNeedAttentionMarkersLiveData.addSource(currentNavigationId) { navigation_location ->
+        investigationSessionWithNeedAttentionMarkersLiveData.addSource(currentNavigationId) { navigationId ->
             investigationSessionWithNeedAttentionMarkersLiveData.value!!.currentNavigationID =
-                navigation_location
+                navigationId
 
             investigationSessionWithNeedAttentionMarkersLiveData.postValue(
                 investigationSessionWithNeedAttentionMarkersLiveData.value

@@ -91,7 +91,7 @@ class SearchViewModel @Inject constructor(
                 foundElements.add(SearchElement(directoryEntry = streetEntry))
 
                 maxElements = 1
-                this.elementsLimit = 1
+                elementsLimit = 1
             }
             updateQueryStatus(query, 1)
             return
@@ -101,7 +101,7 @@ class SearchViewModel @Inject constructor(
             newQuery()
             foundElements.clear()
             maxElements = 0
-            this.elementsLimit = 0
+            elementsLimit = 0
         }
         // Posts a count of 0 so the old results clear while the query runs.
         queryStatus.postValue(QueryStatus(QueryType.SEARCH, 0, query))
@@ -162,7 +162,7 @@ class SearchViewModel @Inject constructor(
                 ensureActive()
                 foundElements.clear()
                 maxElements = maxCount
-                this@SearchViewModel.elementsLimit = elementsPerFetch
+                elementsLimit = elementsPerFetch
             }
             queryStatus.postValue(QueryStatus(QueryType.PEOPLE, 0))
 
@@ -178,7 +178,7 @@ class SearchViewModel @Inject constructor(
             newQuery()
             foundElements.clear()
             maxElements = 0
-            this.elementsLimit = 0
+            elementsLimit = 0
         }
         queryStatus.postValue(QueryStatus(QueryType.LOCATIONS, 0))
 
@@ -225,7 +225,7 @@ class SearchViewModel @Inject constructor(
             if (foundElements.size >= elementsLimit)
                 return
 
-            val elements = this@SearchViewModel.elementsLimit - foundElements.size
+            val elements = elementsLimit - foundElements.size
             Timber.d("Fetching more people size:$elements")
             viewModelScope.launch(queryJob + Dispatchers.IO + errorHandler) {
                 val searchResults = searchDao.getPeople(foundElements.size, elements)

@@ -37,41 +37,41 @@ class SettingsViewModel @Inject constructor(
             liveData.value = value
         }
     }
-    private val isDetectiveModeEnabledObserver = Observer<String?> { x ->
-        updateLiveData(isDetectiveModeEnabled, x?.toBoolean(), false)
+    private val isDetectiveModeEnabledObserver = Observer<String?> { storedValue ->
+        updateLiveData(isDetectiveModeEnabled, storedValue?.toBoolean(), false)
     }
-    private val isAutoPlayChaptersEnabledObserver = Observer<String?> { x ->
-        updateLiveData(isAutoPlayChaptersEnabled, x?.toBoolean(), true)
+    private val isAutoPlayChaptersEnabledObserver = Observer<String?> { storedValue ->
+        updateLiveData(isAutoPlayChaptersEnabled, storedValue?.toBoolean(), true)
     }
     /**
      * toInt throws NumberFormatException on a non-integer string. The setters store only integer
      * text, so this parse holds for values they write.
      */
-    private val musicVolumeObserver = Observer<String?> { x ->
-        updateLiveData(musicVolume, x?.toInt(), 100)
+    private val musicVolumeObserver = Observer<String?> { storedValue ->
+        updateLiveData(musicVolume, storedValue?.toInt(), 100)
     }
-    private val soundVolumeObserver = Observer<String?> { x ->
-        updateLiveData(soundVolume, x?.toInt(), 50)
+    private val soundVolumeObserver = Observer<String?> { storedValue ->
+        updateLiveData(soundVolume, storedValue?.toInt(), 50)
     }
 
     init {
         // observeForever has no lifecycle owner, so each observer stays attached until onCleared
         // removes it.
-        val livedata = userSettingsDao.getUserSettings("DetectiveMode")
-        livedata.observeForever(isDetectiveModeEnabledObserver)
-        observedData.add(livedata)
+        val detectiveModeSetting = userSettingsDao.getUserSettings("DetectiveMode")
+        detectiveModeSetting.observeForever(isDetectiveModeEnabledObserver)
+        observedData.add(detectiveModeSetting)
 
-        val livedata2 = userSettingsDao.getUserSettings("autoPlayChapter")
-        livedata2.observeForever(isAutoPlayChaptersEnabledObserver)
-        observedData.add(livedata2)
+        val autoPlayChapterSetting = userSettingsDao.getUserSettings("autoPlayChapter")
+        autoPlayChapterSetting.observeForever(isAutoPlayChaptersEnabledObserver)
+        observedData.add(autoPlayChapterSetting)
 
-        val livedata3 = userSettingsDao.getUserSettings("MusicVolume")
-        livedata3.observeForever(musicVolumeObserver)
-        observedData.add(livedata3)
+        val musicVolumeSetting = userSettingsDao.getUserSettings("MusicVolume")
+        musicVolumeSetting.observeForever(musicVolumeObserver)
+        observedData.add(musicVolumeSetting)
 
-        val livedata4 = userSettingsDao.getUserSettings("SoundVolume")
-        livedata4.observeForever(soundVolumeObserver)
-        observedData.add(livedata4)
+        val soundVolumeSetting = userSettingsDao.getUserSettings("SoundVolume")
+        soundVolumeSetting.observeForever(soundVolumeObserver)
+        observedData.add(soundVolumeSetting)
 
         // Keep this order the same as the observedData adds above. onCleared pairs the two lists
         // by index.

@@ -154,10 +154,10 @@ class SoundSystem(val context: Context) : Closeable {
             musicPlayer = null
         }
 
-        override fun onTick(p0: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // Scales the current music volume down linearly by the time remaining, e.g. 0.8 with
             // 1000 of 2000 ms left gives 0.4.
-            val volume = getMusicVolume() * p0 / FADE_DURATION
+            val volume = getMusicVolume() * millisUntilFinished / FADE_DURATION
             musicPlayer?.setVolume(volume, volume)
         }
     }

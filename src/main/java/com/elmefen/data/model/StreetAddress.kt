@@ -46,12 +46,11 @@ class StreetAddress(number: String, street: String) {
                 val capitalized = word.capitalize()
                 // Upper-cases the final letter of a number like 221b; for plain digits this
                 // changes nothing.
-                val capitalizedIApartment = if (numberRegex.matches(capitalized)) {
+                if (numberRegex.matches(capitalized)) {
                     "${capitalized.substring(0, capitalized.length-1)}${capitalized.substring(capitalized.length-1, capitalized.length).toUpperCase()}"
                 } else {
                     capitalized
                 }
-                capitalizedIApartment
             }.joinToString(" ")
         }
 
