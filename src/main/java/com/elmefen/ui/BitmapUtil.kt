@@ -13,7 +13,6 @@ import timber.log.Timber
 object BitmapUtil {
     fun loadImageToImageView(imageView: ImageView, uri: Uri) {
         try {
-            imageView.handler
             // Before layout the view width is 0, so the full screen width becomes the target.
             val targetWidth = if (imageView.width == 0) { Resources.getSystem().displayMetrics.widthPixels } else { imageView.width }
             imageView.setImageBitmap(decodeSampledBitmapFromUrl(uri, targetWidth))

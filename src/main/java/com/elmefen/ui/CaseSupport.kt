@@ -4,12 +4,13 @@ import android.content.res.Resources
 
 import com.elmefen.R
 import com.elmefen.data.model.Chapter
+import com.elmefen.data.model.ChapterEntity
 
 object CaseSupport {
     fun getChapterName(chapter: Chapter, resources: Resources): CharSequence {
         // The finalsolution chapter uses the final-chapter format without a number; every other
         // chapter shows its number.
-        return if (chapter.chapterid == "finalsolution") {
+        return if (chapter.chapterid == ChapterEntity.FINAL_SOLUTION) {
             resources.getString(R.string.final_chapter, chapter.name)
         } else {
             resources.getString(R.string.chapter_name_format, chapter.number.toString(), chapter.name)

@@ -269,7 +269,6 @@ class CasePreviewActivity : Hilt_CasePreviewActivity(), AssetPackStateUpdateList
         // A finished date takes precedence over a started date. With neither, the date view keeps
         // its layout visibility.
         casePreview.playerCaseProgressEntity?.let {
-            val dateFormat = "MMMM d yyyy"
             if (it.finishedDate != null) {
                 binding.caseStartDate.visibility = View.VISIBLE
                 binding.caseStartDate.text = getString(

@@ -27,10 +27,10 @@ class ChooseCaseActivity : Hilt_ChooseCaseActivity() {
      * Maps a category button to its enum value and its index in btnCatArray. An unknown view id
      * falls back to NICK at index 0. Styling changes before the view model's category does.
      */
-    private val btnCategoryOnClickListener = View.OnClickListener { arg ->
+    private val btnCategoryOnClickListener = View.OnClickListener { view ->
         val newCategory: CaseCategory
         val nIdx: Int
-        when (arg.id) {
+        when (view.id) {
             R.id.btnCategory1 -> {
                 newCategory = CaseCategory.NICK
                 nIdx = 0

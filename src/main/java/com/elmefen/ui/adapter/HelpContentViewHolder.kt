@@ -44,7 +44,7 @@ class HelpContentViewHolder(
         binding.helpText.setText(html)
         // Spans go on the text the view now holds, not on html. Offsets read from html still line
         // up because the same characters were set.
-        val strBuilder = binding.helpText.text as SpannableString
+        val shownText = binding.helpText.text as SpannableString
 
         urls.forEach { span ->
             val start = html.getSpanStart(span)
@@ -59,7 +59,7 @@ class HelpContentViewHolder(
                 }
             }
 
-            strBuilder.setSpan(clickable, start, end, flags)
+            shownText.setSpan(clickable, start, end, flags)
         }
     }
 

@@ -48,20 +48,17 @@ class CustomMovementMethod(val callback: TextActionsCallback) : LinkMovementMeth
             return Touch.onTouchEvent(thisTextView, buffer, event)
         }
 
-        val x = event.x
-        val y = event.y
-
         // Converts the touch point to layout coordinates: remove padding, then add scroll.
-        var x1 = x - thisTextView.totalPaddingLeft
-        var y1 = y - thisTextView.totalPaddingTop
+        var x = event.x - thisTextView.totalPaddingLeft
+        var y = event.y - thisTextView.totalPaddingTop
 
-        x1 += thisTextView.scrollX
-        y1 += thisTextView.scrollY
+        x += thisTextView.scrollX
+        y += thisTextView.scrollY
 
         val layout: Layout = thisTextView.layout
 
-        val line = layout.getLineForVertical(y1.toInt())
-        val off = layout.getOffsetForHorizontal(line, x1)
+        val line = layout.getLineForVertical(y.toInt())
+        val off = layout.getOffsetForHorizontal(line, x)
         val spans = (thisTextView.text as Spannable).getSpans(off, off, ClickableSpan::class.java)
 
         if (spans.isNotEmpty()) {

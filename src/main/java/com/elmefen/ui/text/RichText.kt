@@ -55,8 +55,8 @@ class RichText @Inject constructor(
         addNoteAction: Boolean = true
     ) {
         // Trimming first keeps leading or trailing blank lines from turning into extra paragraphs.
-        val text = toRichText(textView.resources, text.trim(), isRealDetectiveModeEnabled)
-        initializeWithRichText(textView, addNoteAction, onTextActionClickedListener, text)
+        val richText = toRichText(textView.resources, text.trim(), isRealDetectiveModeEnabled)
+        initializeWithRichText(textView, addNoteAction, onTextActionClickedListener, richText)
     }
 
     fun initializeTextViewWithHtml(
@@ -193,20 +193,19 @@ class RichText @Inject constructor(
                 }
 
                 // fit text between startIndex and its prev region
-                val prevStrTemp = line.substring(currentOffset, startIndex.first)
-                resultText.append(prevStrTemp)
+                resultText.append(line.substring(currentOffset, startIndex.first))
                 val endIndex =
                     line.findAnyOf(listOf(endHighlight), startIndex.first, ignoreCase = false)
                 // An unclosed "[" runs to the end of the line; the offset then passes the line
                 // length and the loop ends.
                 val matchingEnd = endIndex?.first ?: line.length
-                val matchingStrTemp = line.substring(startIndex.first + 1, matchingEnd)
+                val highlightedText = line.substring(startIndex.first + 1, matchingEnd)
                 if (!isRealDetectiveModeEnabled) {
-                    val matchingRich = SpannableString(matchingStrTemp)
+                    val matchingRich = SpannableString(highlightedText)
                     addHighlightSpans(resources, matchingRich)
                     resultText.append(matchingRich)
                 } else {
-                    resultText.append(matchingStrTemp)
+                    resultText.append(highlightedText)
                 }
                 // Skips the closing "]".
                 currentOffset = matchingEnd + 1
@@ -215,16 +214,16 @@ class RichText @Inject constructor(
             // Italicize everything between the typographic quotes
             var italicOffset = 0
             while (italicOffset < resultText.length) {
-                val startJ = resultText.findAnyOf(listOf(startItalic), italicOffset, ignoreCase = false)
+                val italicStart = resultText.findAnyOf(listOf(startItalic), italicOffset, ignoreCase = false)
                     ?: break
-                val endJ = resultText.findAnyOf(listOf(endItalic), startJ.first, ignoreCase = false)
+                val italicEnd = resultText.findAnyOf(listOf(endItalic), italicStart.first, ignoreCase = false)
                     ?.first ?: resultText.length
                 this.validateAndSetSpan(
                     resultText, StyleSpan(Typeface.ITALIC),
-                    startJ.first + 1, endJ, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                    italicStart.first + 1, italicEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 // Skips the closing quote; an offset past the end stops the loop.
-                italicOffset = endJ + 1
+                italicOffset = italicEnd + 1
             }
             resultText.append("\n\n")
         }

@@ -60,17 +60,17 @@ class TextActionsCallback(
         try {
             // Caps the text passed on at MAX_NOTE_LENGTH characters: a selection of 10..700 yields
             // 10..510.
-            val maxLength = min(textView.selectionStart + MAX_NOTE_LENGTH,
+            val cappedEnd = min(textView.selectionStart + MAX_NOTE_LENGTH,
                 textView.selectionEnd)
             Timber.d("TextAction Clicked for selection ${textView.selectionStart} " +
                     "to ${textView.selectionEnd}")
             // A capped end past the text means the selection no longer fits the text, so focus is
             // dropped and nothing is sent.
-            if (maxLength > textView.text.length)
+            if (cappedEnd > textView.text.length)
                 textView.clearFocus()
             else {
                 val selectedText =
-                    textView.text.subSequence(textView.selectionStart, maxLength)
+                    textView.text.subSequence(textView.selectionStart, cappedEnd)
                 Timber.d("TextAction Clicked for text $selectedText")
                 if (selectedText.isNotEmpty()) {
                     when (item.itemId) {

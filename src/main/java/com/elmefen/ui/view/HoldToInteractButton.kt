@@ -75,10 +75,10 @@ class HoldToInteractButton(context: Context, attributeSet: AttributeSet) :
         }
 
         this.timer = object : CountDownTimer(holdTimeMillis, 30L) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // Progress is on a 0–1000 scale of elapsed hold time. For example, with 450 ms
                 // left of 900: (900 - 450) * 1000 / 900 = 500.
-                val progress = (holdTimeMillis - p0) * 1000 / holdTimeMillis
+                val progress = (holdTimeMillis - millisUntilFinished) * 1000 / holdTimeMillis
                 updateHoldProgress(progress)
             }
 

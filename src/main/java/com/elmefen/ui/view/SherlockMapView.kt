@@ -148,7 +148,6 @@ class SherlockMapView(context: Context, attr: AttributeSet? = null) : Subsamplin
         // Don't draw pin before image is ready so it doesn't move around during setup.
         paint.isAntiAlias = true
 
-        val sHeight = sHeight
         println(sHeight)
 
         for (mapPin in pins) {
