@@ -14,8 +14,8 @@ abstract class BaseFragment : Fragment() {
         get() = (activity?.application as ElmeFenApplication).soundSystem
 
     /**
-     * Runs for every subclass view, so each screen shown toggles the sound through the shared
-     * sound system.
+     * Runs for every subclass view, so each screen shown plays the page-flip sound through the
+     * shared sound system.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.elmefen.R
 import com.elmefen.data.model.Chapter
+import com.elmefen.data.model.ChapterEntity
 import com.elmefen.data.model.InvestigationProgress
 import com.elmefen.logic.InvestigationViewModel
 import com.elmefen.ui.BitmapUtil
@@ -80,7 +81,7 @@ class ChapterPreviewFragment : Hilt_ChapterPreviewFragment() {
         fun navigateToChapter() {
             // Opening the final solution marks the case finished before navigating. Both click
             // targets below go through this path.
-            if (chapter.chapterid == "finalsolution") {
+            if (chapter.chapterid == ChapterEntity.FINAL_SOLUTION) {
                 investigationViewModel.updateInvestigationSession(InvestigationProgress.CaseFinished)
             }
 

@@ -103,8 +103,8 @@ class DirectoryFragment : Hilt_DirectoryFragment() {
             Timber.d("query status: " + it)
             adapter.updateStatus(it)
 
-            peopleButton.isSelected = it?.type == QueryType.PEOPLE
-            locationsButton.isSelected = it?.type == QueryType.LOCATIONS
+            peopleButton.isSelected = it.type == QueryType.PEOPLE
+            locationsButton.isSelected = it.type == QueryType.LOCATIONS
 
             when (it.type) {
                 QueryType.PEOPLE -> headerText.setText(R.string.directory_header_people)
@@ -116,11 +116,11 @@ class DirectoryFragment : Hilt_DirectoryFragment() {
             // A blank query clears the quoted header. Otherwise the query is shown in curly quotes
             // and copied back into the search field, so a search started from arguments also
             // appears there.
-            if (it?.query.isNullOrBlank()) {
+            if (it.query.isNullOrBlank()) {
                 headerSearch.text = ""
             } else {
-                headerSearch.text = "\u201c" + it?.query + "\u201d"
-                searchText.setText(it?.query)
+                headerSearch.text = "\u201c" + it.query + "\u201d"
+                searchText.setText(it.query)
             }
 
             // A negative elementToFocus leaves the scroll position unchanged.

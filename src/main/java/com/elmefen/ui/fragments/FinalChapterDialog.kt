@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.elmefen.R
+import com.elmefen.data.model.ChapterEntity
 import com.elmefen.databinding.DialogFinalChapterBinding
 import com.elmefen.logic.AnalysticsDispatcher
 import com.elmefen.logic.CaseDataViewModel
@@ -73,8 +74,8 @@ class FinalChapterDialog: BasePaperDialog() {
         view.findViewById<FrameLayout>(R.id.close).visibility = View.GONE
 
         // Each emission installs a new listener, replacing the previous one.
-        caseDataViewModel.getChapter("finalsolution").observe (viewLifecycleOwner) {
-            binding.location.text = getString(R.string.final_chapter_unlock, getString(R.string.chapter_quotes, caseDataViewModel.getCaseDataOrEmpty().name))
+        caseDataViewModel.getChapter(ChapterEntity.FINAL_SOLUTION).observe (viewLifecycleOwner) {
+            binding.location.text = getString(R.string.final_chapter_unlock, getString(R.string.chapter_quotes, caseDataViewModel.caseDataOrEmpty.name))
             binding.investigateContainer.setOnActionCompletedListener {
                 investigationViewModel.investigate(it.chapterid, resources)
                 caseDataViewModel.caseCompleted()
@@ -84,7 +85,7 @@ class FinalChapterDialog: BasePaperDialog() {
             }
         }
 
-        investigationViewModel.getInvestigationStatus().observe(viewLifecycleOwner) {
+        investigationViewModel.investigationStatus.observe(viewLifecycleOwner) {
             if (it.investigated && it.chapter != null) {
                 audioBinder.flipSound()
 
@@ -92,7 +93,7 @@ class FinalChapterDialog: BasePaperDialog() {
                 binding.chapterContainer.visibility = View.VISIBLE
                 binding.location.visibility = View.GONE
 
-                if (it.chapter!!.needsAttention) {
+                if (it.chapter.needsAttention) {
                     binding.needsAttentionBadge.visibility = View.VISIBLE
                 } else {
                     binding.needsAttentionBadge.visibility = View.GONE
@@ -101,7 +102,7 @@ class FinalChapterDialog: BasePaperDialog() {
 
                 // Replace rather than add, so repeated status emissions never stack previews.
                 val transaction = childFragmentManager.beginTransaction()
-                transaction.replace(R.id.chapter_container, ChapterPreviewFragment::class.java, ChapterPreviewFragment.chapterArguments(it.chapter!!)).runOnCommit {
+                transaction.replace(R.id.chapter_container, ChapterPreviewFragment::class.java, ChapterPreviewFragment.chapterArguments(it.chapter)).runOnCommit {
                     // Runs after the commit, once the preview fragment is in place.
                     fullscreen()
                 }
@@ -116,6 +117,6 @@ class FinalChapterDialog: BasePaperDialog() {
         }
 
         // Asks for the status only after both observers are registered.
-        investigationViewModel.checkStatus("finalsolution")
+        investigationViewModel.checkStatus(ChapterEntity.FINAL_SOLUTION)
     }
 }

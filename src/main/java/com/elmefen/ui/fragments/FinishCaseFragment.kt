@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.elmefen.R
 import com.elmefen.data.model.AttentionType
+import com.elmefen.data.model.ChapterEntity
 import com.elmefen.data.model.InvestigationProgress
 import com.elmefen.databinding.FragmentFinishCaseBinding
 import com.elmefen.logic.AnalysticsDispatcher
@@ -18,16 +19,16 @@ import com.elmefen.ui.BitmapUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-/**
- * Non-null only between onCreateView and onDestroyView. The binding getter throws outside that
- * window.
- */
 @AndroidEntryPoint
 class FinishCaseFragment : Hilt_FinishCaseFragment() {
   private val caseDataViewModel by activityViewModels<CaseDataViewModel>()
   private val investigationViewModel by activityViewModels<InvestigationViewModel>()
   @Inject lateinit var analysticsDispatcher: AnalysticsDispatcher
 
+  /**
+   * Non-null only between onCreateView and onDestroyView. The binding getter throws outside that
+   * window.
+   */
   private var _binding: FragmentFinishCaseBinding? = null
   private val binding: FragmentFinishCaseBinding
     get() = _binding!!
@@ -61,7 +62,7 @@ class FinishCaseFragment : Hilt_FinishCaseFragment() {
     binding.caseTitle.text =
       getString(R.string.chapter_quotes, caseDataViewModel.caseDataOrEmpty.name)
 
-    val chapter = caseDataViewModel.getChapter("finalsolution")
+    val chapter = caseDataViewModel.getChapter(ChapterEntity.FINAL_SOLUTION)
 
     // Tied to viewLifecycleOwner, so updates stop once the view is destroyed. A chapter with no
     // image leaves the image view untouched.

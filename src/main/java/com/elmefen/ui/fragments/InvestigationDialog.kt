@@ -44,7 +44,7 @@ class InvestigationDialog: BasePaperDialog() {
         val containerView = view.findViewById<ViewGroup>(R.id.container_view)
 
         _binding = InvestigationDialogBinding.inflate(inflater, container, false)
-        containerView.addView(_binding!!.root)
+        containerView.addView(binding.root)
 
         return view
     }
@@ -124,7 +124,7 @@ class InvestigationDialog: BasePaperDialog() {
             if (it.investigated){
                 // Plays on every investigated emission, including the value LiveData redelivers
                 // when the view is recreated.
-                getAudioBinder().flipSound()
+                audioBinder.flipSound()
                 status?.setText(R.string.investigation_status_investigated)
                 investigateContainer.visibility = View.GONE
                 report.visibility = View.VISIBLE
@@ -133,10 +133,10 @@ class InvestigationDialog: BasePaperDialog() {
 
                 if (it.chapter != null) {
                     // the location's hash picks a stable report phrase for each entry
-                    val found_array = resources.getStringArray(R.array.report_found)
+                    val foundPhrases = resources.getStringArray(R.array.report_found)
                     report.text = getString(
                         R.string.investigation_report,
-                        found_array[abs(entry.location.hashCode()) % found_array.size]
+                        foundPhrases[abs(entry.location.hashCode()) % foundPhrases.size]
                     )
 
                     if (it.chapter.needsAttention) {
@@ -165,10 +165,10 @@ class InvestigationDialog: BasePaperDialog() {
                 else {
                     // Same index rule as the found case. For example, hashCode -7 with 3 phrases
                     // gives abs(-7) % 3 = 1.
-                    val not_found_array = resources.getStringArray(R.array.report_not_found)
+                    val notFoundPhrases = resources.getStringArray(R.array.report_not_found)
                     report.text = getString(
                         R.string.investigation_report,
-                        not_found_array[abs(entry.location.hashCode()) % not_found_array.size]
+                        notFoundPhrases[abs(entry.location.hashCode()) % notFoundPhrases.size]
                     )
 
                     binding.needsAttentionBadge.visibility = View.GONE

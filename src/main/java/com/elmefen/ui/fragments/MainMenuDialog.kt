@@ -80,9 +80,9 @@ class MainMenuDialog: BaseDialog(), View.OnClickListener {
                 // offers the summary. Other states keep the layout's default label.
                 when (investigationSession.investigationProgress) {
                     InvestigationProgress.AnsweringQuestions, InvestigationProgress.FinalChapter ->
-                        binding.finishCaseButton.setText((R.string.menu_finish_case))
+                        binding.finishCaseButton.setText(R.string.menu_finish_case)
                     InvestigationProgress.CaseFinished ->
-                        binding.finishCaseButton.setText((R.string.solution_summary))
+                        binding.finishCaseButton.setText(R.string.solution_summary)
                     else -> {}
                 }
             }

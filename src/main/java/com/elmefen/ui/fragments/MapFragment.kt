@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.elmefen.data.model.AttentionType
 import com.elmefen.data.model.Chapter
 import com.elmefen.data.model.MapPin
@@ -28,7 +29,7 @@ class MapFragment : BasePlayActivityFragment() {
      * Throws if read before onCreateView or after onDestroyView, so use it only while the view
      * exists.
      */
-    private val bindng get() = _binding!!
+    private val binding get() = _binding!!
 
     var focusedChapter : Chapter? = null
 
@@ -48,7 +49,7 @@ class MapFragment : BasePlayActivityFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentMapBinding.inflate(inflater, container, false)
-        return bindng.root
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -64,10 +65,10 @@ class MapFragment : BasePlayActivityFragment() {
 
         caseDataViewModel.liveCaseData.observe(viewLifecycleOwner) { caseData ->
             caseData ?: return@observe
-            bindng.londonMap.setType(caseData.mapType)
-            bindng.londonMap.setMinimumScaleType(2)
-            bindng.londonMap.setPanLimit(3)
-            bindng.londonMap.setFragmentManager(childFragmentManager)
+            binding.londonMap.setType(caseData.mapType)
+            binding.londonMap.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
+            binding.londonMap.setPanLimit(SubsamplingScaleImageView.PAN_LIMIT_CENTER)
+            binding.londonMap.setFragmentManager(childFragmentManager)
             caseDataViewModel.getMapPins().observe(viewLifecycleOwner) { pins ->
                 if (pins.isNotEmpty()) {
                     // center on the focused chapter's pin if there is one, otherwise on the first pin
@@ -80,7 +81,7 @@ class MapFragment : BasePlayActivityFragment() {
                     } else {
                         pins.first()
                     }
-                    bindng.londonMap.setPins(pins, pinToCenterOn)
+                    binding.londonMap.setPins(pins, pinToCenterOn)
                 }
             }
         }

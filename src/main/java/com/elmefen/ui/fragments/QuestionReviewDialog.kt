@@ -5,7 +5,6 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.elmefen.R
 import com.elmefen.data.model.QuestionReview
 import com.elmefen.databinding.DialogQuestionReviewBinding
@@ -55,8 +54,7 @@ class QuestionReviewDialog : BaseDialog() {
     }
 
     private fun updateViewWithQuestion(view: View) {
-        val dialogTitle: TextView = binding.dialogTitle
-        dialogTitle.text = CaseSupport.getQuestionName(questionReview.optional, questionReview.order, resources)
+        binding.dialogTitle.text = CaseSupport.getQuestionName(questionReview.optional, questionReview.order, resources)
 
         binding.questionText.text = questionReview.questionText
         binding.answerExplanation.text = questionReview.answerExplanation

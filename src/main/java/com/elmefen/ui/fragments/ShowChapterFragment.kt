@@ -15,6 +15,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.elmefen.R
 import com.elmefen.data.model.Chapter
+import com.elmefen.data.model.ChapterEntity
 import com.elmefen.databinding.FragmentShowChapterBinding
 import com.elmefen.logic.CaseDataViewModel
 import com.elmefen.logic.SettingsViewModel
@@ -69,8 +70,8 @@ class ShowChapterFragment : Hilt_ShowChapterFragment(), OnTextActionClickedListe
         val name = view.findViewById<TextView>(R.id.chapter_name)
         name.text = CaseSupport.getChapterName(chapter, this.resources)
 
-        if (chapter.image !== null) {
-            BitmapUtil.loadImageToImageView(image, chapter.image!!)
+        if (chapter.image != null) {
+            BitmapUtil.loadImageToImageView(image, chapter.image)
         }
 
         richText.initializeTextView(binding.chapterText, chapter.text, this)
@@ -91,8 +92,6 @@ class ShowChapterFragment : Hilt_ShowChapterFragment(), OnTextActionClickedListe
                     }
                     (binding.cluesRecycler.adapter as CluesRecyclerAdapter).updateClues(clues) })
 
-        caseDataViewModel.caseDataOrEmpty
-
         val playAudio = view.findViewById<View>(R.id.chapter_play_audio)
 
         val map = view.findViewById<View>(R.id.chapter_map)
@@ -109,7 +108,7 @@ class ShowChapterFragment : Hilt_ShowChapterFragment(), OnTextActionClickedListe
         playAudio.setOnClickListener { playChapterAudio(chapter) }
 
         // Only the chapter with id "finalsolution" shows the solution button.
-        if ("finalsolution" == chapter.chapterid) {
+        if (ChapterEntity.FINAL_SOLUTION == chapter.chapterid) {
             binding.viewSolution.visibility = View.VISIBLE
             binding.viewSolution.setOnClickListener { _ ->
                 findNavController().navigate(R.id.action_global_solutionSummaryFragment)
@@ -119,8 +118,8 @@ class ShowChapterFragment : Hilt_ShowChapterFragment(), OnTextActionClickedListe
         if (chapter.needsAttention) {
             val autoPlayChaptersEnabled = settingsViewModel.getIsAutoPlayChaptersEnabled()
             // Only react to the first value, then stop observing
-            autoPlayChaptersEnabled.observe(viewLifecycleOwner, { playAudio ->
-                if (playAudio) {
+            autoPlayChaptersEnabled.observe(viewLifecycleOwner, { autoPlay ->
+                if (autoPlay) {
                     playChapterAudio(chapter)
                 }
                 autoPlayChaptersEnabled.removeObservers(viewLifecycleOwner)

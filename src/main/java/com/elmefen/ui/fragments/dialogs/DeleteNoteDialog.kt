@@ -73,8 +73,7 @@ class DeleteNoteDialog() : Hilt_DeleteNoteDialog() {
     // INVISIBLE hides the icon but keeps its space in the layout.
     requireView().findViewById<ImageView>(R.id.dialog_icon).visibility = View.INVISIBLE
     binding.noteText.text = Html.fromHtml(note.content)
-    val title = getString(R.string.note_delete_title)
-    setTitle(title)
+    setTitle(getString(R.string.note_delete_title))
     dialog?.setCanceledOnTouchOutside(true)
     binding.deleteNote.setOnActionCompletedListener {
       // invokeOnCompletion fires on success, failure or cancellation, so the dialog closes in

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.elmefen.R
+import com.elmefen.data.model.ChapterEntity
 import com.elmefen.databinding.DialogFinalChapterBinding
 import com.elmefen.logic.AnalysticsDispatcher
 import com.elmefen.logic.CaseDataViewModel
@@ -68,7 +69,7 @@ class FinalChapterDialog : Hilt_FinalChapterDialog() {
         setIcon(R.drawable.icon_location_directory)
         this.basePaperDialogBinding.close.visibility = View.GONE
 
-        val chapter = caseDataViewModel.getChapter("finalsolution")
+        val chapter = caseDataViewModel.getChapter(ChapterEntity.FINAL_SOLUTION)
         // Each emission sets a new listener, so a tap always investigates the most recently
         // emitted chapter.
         chapter.observe(viewLifecycleOwner) { chapterEntity ->
@@ -94,12 +95,11 @@ class FinalChapterDialog : Hilt_FinalChapterDialog() {
                 // The chapter is shown only when both investigated and chapter are set. Any other
                 // status falls back to the locked, investigate state.
                 if (it.investigated && it.chapter != null) {
-                    val soundSystem = soundSystem
                     soundSystem?.flipSound()
                     binding.investigateContainer.visibility = View.GONE
                     binding.chapterContainer.visibility = View.VISIBLE
                     binding.location.visibility = View.GONE
-                    if(it.chapter!!.needsAttention) {
+                    if(it.chapter.needsAttention) {
                         binding.needsAttentionBadge.visibility = View.VISIBLE
                     } else {
                         binding.needsAttentionBadge.visibility = View.GONE
@@ -112,7 +112,7 @@ class FinalChapterDialog : Hilt_FinalChapterDialog() {
                         .replace(
                             R.id.chapter_container,
                             ChapterPreviewFragment::class.java,
-                            ChapterPreviewFragment.chapterArguments(it.chapter!!),
+                            ChapterPreviewFragment.chapterArguments(it.chapter),
                         )
                         .runOnCommit { fullscreen() }
                         .commit()
@@ -125,6 +125,6 @@ class FinalChapterDialog : Hilt_FinalChapterDialog() {
             }
 
         // Runs after both observers are attached, so whatever status it publishes is rendered.
-        investigationViewModel.checkStatus("finalsolution")
+        investigationViewModel.checkStatus(ChapterEntity.FINAL_SOLUTION)
     }
 }

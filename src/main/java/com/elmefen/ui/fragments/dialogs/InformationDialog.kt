@@ -45,7 +45,7 @@ class InformationDialog() : Hilt_InformationDialog() {
         val close = view.findViewById<View>(R.id.close)
         // Only CLOSE shows a close button. With NONE, it is hidden.
         if (type == Type.CLOSE)  {
-            view.findViewById<View>(R.id.close).setOnClickListener {
+            close.setOnClickListener {
                 dismiss()
             }
             close.visibility = View.VISIBLE
@@ -55,7 +55,7 @@ class InformationDialog() : Hilt_InformationDialog() {
         view.findViewById<TextView>(R.id.title).setText(title)
         // The content string is parsed as HTML in legacy mode, so block elements are separated by
         // blank lines.
-        view.findViewById<View>(R.id.content).let { it as TextView }.text =
+        view.findViewById<TextView>(R.id.content).text =
             Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
     }
 

@@ -73,8 +73,7 @@ class InvestigationDialog: Hilt_InvestigationDialog() {
         // Loads the status so the investigationStatus observer below receives a value.
         investigationViewModel.checkStatus(entry.location)
         binding.investigateContainer.setOnActionCompletedListener {
-            val res = resources
-            investigationViewModel.investigate(entry.location, res)
+            investigationViewModel.investigate(entry.location, resources)
         }
 
         binding.backToQuestions.setOnClickListener {

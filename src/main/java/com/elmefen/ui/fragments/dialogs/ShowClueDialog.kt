@@ -45,14 +45,14 @@ class ShowClueDialog : Hilt_ShowClueDialog(), OnTextActionClickedListener {
         savedInstanceState: Bundle?
     ): View? {
         // The base dialog supplies the frame. Its layout must contain dialog_container.
-        val v = super.onCreateView(inflater, container, savedInstanceState)
+        val rootView = super.onCreateView(inflater, container, savedInstanceState)
         // The clue content is placed inside the base dialog's container
-        val containerView = v!!.findViewById<ViewGroup>(R.id.dialog_container)
+        val containerView = rootView!!.findViewById<ViewGroup>(R.id.dialog_container)
         // Inflated against container for layout params but not attached; it is added to the base
         // frame below.
         _binding = ShowClueDialogBinding.inflate(inflater, container, false)
         containerView.addView(binding.root)
-        return v
+        return rootView
     }
 
     override fun onDestroyView() {
