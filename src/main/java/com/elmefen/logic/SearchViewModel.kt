@@ -258,7 +258,7 @@ class SearchViewModel @Inject constructor(
         return if (directoryEntry?.name.isNullOrBlank() || directoryEntry == null) {
             null
         } else {
-            directoryEntry.name?.substring(0, 1)
+            directoryEntry.name.substring(0, 1)
         }
     }
 
