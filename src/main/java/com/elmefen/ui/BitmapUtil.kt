@@ -34,15 +34,13 @@ object BitmapUtil {
      * @return The value to be used for inSampleSize
      */
     fun calculateInSampleSize(options: BitmapFactory.Options, reqWidth: Int): Int {
-        // Raw height and width of image
-        val height = options.outHeight
+        // Raw width of image
         val width = options.outWidth
         var inSampleSize = 1
 
         // Images no wider than reqWidth keep sample size 1; height plays no part in the result.
         if (width > reqWidth) {
 
-            val halfHeight: Int = height / 2
             val halfWidth: Int = width / 2
 
             // Calculate the largest inSampleSize value that is a power of 2 and keeps the

@@ -79,8 +79,8 @@ class PlayActivity : Hilt_PlayActivity() {
     }
 
     fun onDestinationChanged(fragment: BasePlayActivityFragment) {
-        // Every fragment reported here must implement OnTouchEventListener, or this cast throws.
-        onTouchEventListener = fragment as OnTouchEventListener
+        // Every play screen fragment is an OnTouchEventListener.
+        onTouchEventListener = fragment
 
         if (binding?.playActivityRoot != null) {
             setBackground(fragment)
