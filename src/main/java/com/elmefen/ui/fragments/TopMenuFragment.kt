@@ -280,8 +280,8 @@ class TopMenuFragment : BaseFragment() {
 
             // The position is capped at the duration so the elapsed time never shows more than the
             // total.
-            var pos = timeMsToString(min(status.positionMs, status.durationMs))
-            var dur = timeMsToString(status.durationMs)
+            val pos = timeMsToString(min(status.positionMs, status.durationMs))
+            val dur = timeMsToString(status.durationMs)
 
             requireView().findViewById<TextView>(R.id.media_timeline).text = getString(R.string.media_timeline, pos, dur)
         })
@@ -293,8 +293,8 @@ class TopMenuFragment : BaseFragment() {
      */
     private fun timeMsToString(timeMs: Long): String {
         val seconds = Math.round(timeMs.toDouble() / 1000)
-        var min = (seconds / 60).toInt()
-        var sec = seconds % 60
+        val min = (seconds / 60).toInt()
+        val sec = seconds % 60
 
         return "${min}:${DecimalFormat("00").format(sec)}"
     }
