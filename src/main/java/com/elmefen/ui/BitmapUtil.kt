@@ -38,7 +38,7 @@ object BitmapUtil {
         val width = options.outWidth
         var inSampleSize = 1
 
-        // Images no wider than reqWidth keep sample size 1; height plays no part in the result.
+        // Images no wider than reqWidth keep sample size 1.
         if (width > reqWidth) {
 
             val halfWidth: Int = width / 2
